@@ -1,0 +1,26 @@
+package com.calnelor.eccpxdomainpoc.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.calnelor.eccpxdomainpoc.entity.Activitys;
+import com.calnelor.ultraman.bocp.gen.sql.MybatisSQLTemplate;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.ibatis.annotations.SelectProvider;
+
+/**
+ * <p>
+ * Mapper 接口
+ * </p>
+ *
+ */
+public interface ActivitysMapper extends BaseMapper<Activitys> {
+
+    /**
+     * Statement text comes from MybatisSQLTemplate.querys using params. Results are returned as
+     * raw column maps.
+     */
+    @SelectProvider(type = MybatisSQLTemplate.class, method = "querys")
+    List<Map> querys(Map<String, Object> params);
+}

@@ -1,0 +1,24 @@
+package com.calnelor.eccpxdomainpoc.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.calnelor.eccpxdomainpoc.entity.AuditLog;
+import com.calnelor.ultraman.bocp.gen.sql.MybatisSQLTemplate;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.ibatis.annotations.SelectProvider;
+
+/**
+ * <p>
+ * Mapper 接口
+ * </p>
+ *
+ */
+public interface AuditLogMapper extends BaseMapper<AuditLog> {
+    /**
+     * SQL is built from params by MybatisSQLTemplate.querys. Every returned row is a raw Map.
+     */
+    @SelectProvider(type = MybatisSQLTemplate.class, method = "querys")
+    List<Map> querys(Map<String, Object> params);
+}

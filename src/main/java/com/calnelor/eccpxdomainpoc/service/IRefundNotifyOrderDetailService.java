@@ -1,0 +1,20 @@
+package com.calnelor.eccpxdomainpoc.service;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.calnelor.eccpxdomainpoc.entity.RefundNotifyOrderDetail;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * <p>
+ * 退款通知单明细 服务类
+ * </p>
+ */
+public interface IRefundNotifyOrderDetailService extends IService<RefundNotifyOrderDetail> {
+
+    /**
+     * Free-form query keyed by params, with rows returned as raw Maps.
+     */
+    List<Map> querys(Map<String, Object> params);
+}
