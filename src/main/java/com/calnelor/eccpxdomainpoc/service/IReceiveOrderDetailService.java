@@ -1,0 +1,22 @@
+package com.calnelor.eccpxdomainpoc.service;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.calnelor.eccpxdomainpoc.entity.ReceiveOrderDetail;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * <p>
+    * 服务类
+    * </p>
+ */
+public interface IReceiveOrderDetailService extends IService<ReceiveOrderDetail> {
+
+        /**
+         * 按查询条件统计查询,列表无分页
+         * @param map 查询条件map
+         * @return 按查询条件统计查询结果列表
+         */
+        List<Map> querys(Map<String, Object> map);
+}

@@ -1,0 +1,415 @@
+-- One table for each table a controller uses; created on start (spring.sql.init.mode: always).
+
+CREATE TABLE IF NOT EXISTS acceptance_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS activitys (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS apply_invoice (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS apply_invoice_file (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS apply_order (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    status VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS apply_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS area (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS bank_accounts (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS calendar (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS category (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS cert (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS cert_item (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS cert_temp (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS cert_temp_item (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS cms_jobs (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS contact_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS convert_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS delivery_modes (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS delivery_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS dictionarys (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS discount_sales (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS in_transit_order (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    status VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS inventory_record (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS locations (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS manufacturer (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_head_correlations (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_head_delivers (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_head_invoices (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_head_payments (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_head_price_calculations (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_head_update_pres (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_head_update_status (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_head_updates (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_heads (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    status VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_line_correlations (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_line_delivers (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_line_invoices (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_line_payments (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_line_price_calculations (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_line_sources (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS order_lines (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS org_persons (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS organizations (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS payable_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS payment_modes (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS payment_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS payment_terms (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS pmcf_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS posd_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS price (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS price_sales (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS print_log (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS purchase_group (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS purchase_org (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS receive_order (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    status VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS receive_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS recivable_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS refund_notify_order (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    status VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS refund_notify_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS refund_order (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    status VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS refund_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS region (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS resources (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS return_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS sell_order (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    status VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS sell_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS statement_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
+
+CREATE TABLE IF NOT EXISTS supplier_exit_apply (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(255),
+    name VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS variance_order_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(255),
+    quantity INT
+);
