@@ -35,7 +35,7 @@ public class MybatisSQLTemplate {
         }
         List<Condition> conditions = request.getConditions();
         for (int i = 0; conditions != null && i < conditions.size(); i++) {
-            String operator = OPERATORS.get(conditions.get(i).getOperator());
+            String operator = OPERATORS.get(String.valueOf(conditions.get(i).getOperator()));
             if (operator == null) {
                 throw new IllegalArgumentException("Unknown operator: " + conditions.get(i).getOperator());
             }
