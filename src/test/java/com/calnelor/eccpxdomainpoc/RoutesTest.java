@@ -139,11 +139,10 @@ class RoutesTest {
     void putReplacesTheRowOfThePathId(String route) throws Exception {
         Shape s = Shape.of(route);
         long id = create(route, unique(), s.first());
-        String key = unique();
-        send(put("/" + route + "/" + id), Map.of("id", id + 1000, s.key(), key, s.field(), s.second()))
+        send(put("/" + route + "/" + id), Map.of("id", id + 1000, s.field(), s.second()))
                 .andExpect(jsonPath("$.result").value(true));
         mvc.perform(get("/" + route + "/" + id))
-                .andExpect(jsonPath("$.result." + s.key()).value(key))
+                .andExpect(jsonPath("$.result." + s.key()).value(nullValue()))
                 .andExpect(jsonPath("$.result." + s.field()).value(s.second()));
     }
 
@@ -157,6 +156,7 @@ class RoutesTest {
         mvc.perform(get("/" + route + "/" + id))
                 .andExpect(jsonPath("$.result." + s.key()).value(key))
                 .andExpect(jsonPath("$.result." + s.field()).value(s.second()));
+        send(patch("/" + route + "/" + Long.MAX_VALUE), Map.of(s.field(), s.second())).andExpect(jsonPath("$.result").value(false));
     }
 
     @ParameterizedTest

@@ -67,9 +67,7 @@ public class AcceptanceOrderController {
            // absent fields from overwriting stored ones.
            upacceptanceOrder = ObjectCopyUtils.copyProperties(acceptanceOrder, upacceptanceOrder, true);
         }
-        // When no row has this id, null is passed to updateById rather than a not-found answer
-        // being returned here.
-        return XfR.ok(acceptanceOrderServiceImpl.updateById(upacceptanceOrder));
+        return XfR.ok(upacceptanceOrder != null && acceptanceOrderServiceImpl.updateById(upacceptanceOrder));
     }
 
     @DeleteMapping("/acceptanceorders/{id}")

@@ -65,8 +65,7 @@ public class AcceptanceOrderDetailController {
            // null.
            upacceptanceOrderDetail = ObjectCopyUtils.copyProperties(acceptanceOrderDetail, upacceptanceOrderDetail, true);
         }
-        // A missing id leaves the record null, and that null goes to updateById unchanged.
-        return XfR.ok(acceptanceOrderDetailServiceImpl.updateById(upacceptanceOrderDetail));
+        return XfR.ok(upacceptanceOrderDetail != null && acceptanceOrderDetailServiceImpl.updateById(upacceptanceOrderDetail));
     }
 
     @DeleteMapping("/acceptanceorderdetails/{id}")

@@ -62,8 +62,7 @@ public class ActivitysController {
            // Null source fields are ignored, so omitted fields keep their stored values.
            upactivitys = ObjectCopyUtils.copyProperties(activitys, upactivitys, true);
         }
-        // If the id does not exist, null reaches updateById.
-        return XfR.ok(activitysServiceImpl.updateById(upactivitys));
+        return XfR.ok(upactivitys != null && activitysServiceImpl.updateById(upactivitys));
     }
 
     @DeleteMapping("/activityss/{id}")

@@ -62,8 +62,7 @@ public class ApplyInvoiceController {
            // Fields null in the body are not copied, leaving the stored values in place.
            upapplyInvoice = ObjectCopyUtils.copyProperties(applyInvoice, upapplyInvoice, true);
         }
-        // For an unknown id the null record is handed to updateById as is.
-        return XfR.ok(applyInvoiceServiceImpl.updateById(upapplyInvoice));
+        return XfR.ok(upapplyInvoice != null && applyInvoiceServiceImpl.updateById(upapplyInvoice));
     }
 
     @DeleteMapping("/applyinvoices/{id}")

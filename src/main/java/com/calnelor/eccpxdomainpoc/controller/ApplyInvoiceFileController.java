@@ -63,8 +63,7 @@ public class ApplyInvoiceFileController {
            // Null fields in the body are skipped, so they never clear stored columns.
            upapplyInvoiceFile = ObjectCopyUtils.copyProperties(applyInvoiceFile, upapplyInvoiceFile, true);
         }
-        // Null from an unknown id is still passed on to updateById.
-        return XfR.ok(applyInvoiceFileServiceImpl.updateById(upapplyInvoiceFile));
+        return XfR.ok(upapplyInvoiceFile != null && applyInvoiceFileServiceImpl.updateById(upapplyInvoiceFile));
     }
 
     @DeleteMapping("/applyinvoicefiles/{id}")

@@ -61,8 +61,7 @@ public class ApplyOrderController {
            // The copy skips nulls in the body, so only fields that were sent are applied.
            upapplyOrder = ObjectCopyUtils.copyProperties(applyOrder, upapplyOrder, true);
         }
-        // A missing order gives null here, which is passed to updateById.
-        return XfR.ok(applyOrderServiceImpl.updateById(upapplyOrder));
+        return XfR.ok(upapplyOrder != null && applyOrderServiceImpl.updateById(upapplyOrder));
     }
 
     @DeleteMapping("/applyorders/{id}")

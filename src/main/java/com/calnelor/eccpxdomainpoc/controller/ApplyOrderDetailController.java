@@ -54,7 +54,7 @@ public class ApplyOrderDetailController {
         if(upapplyOrderDetail != null){
            upapplyOrderDetail = (ApplyOrderDetail)ObjectCopyUtils.copyProperties(applyOrderDetail, upapplyOrderDetail, true);
         }
-        return XfR.ok(applyOrderDetailServiceImpl.updateById(upapplyOrderDetail));
+        return XfR.ok(upapplyOrderDetail != null && applyOrderDetailServiceImpl.updateById(upapplyOrderDetail));
     }
 
     @DeleteMapping("/applyorderdetails/{id}")

@@ -54,7 +54,7 @@ public class AreaController {
         if(uparea != null){
            uparea = (Area)ObjectCopyUtils.copyProperties(area, uparea, true);
         }
-        return XfR.ok(areaServiceImpl.updateById(uparea));
+        return XfR.ok(uparea != null && areaServiceImpl.updateById(uparea));
     }
 
     @DeleteMapping("/areas/{id}")

@@ -54,7 +54,7 @@ public class CalendarController {
         if(upcalendar != null){
            upcalendar = (Calendar)ObjectCopyUtils.copyProperties(calendar, upcalendar, true);
         }
-        return XfR.ok(calendarServiceImpl.updateById(upcalendar));
+        return XfR.ok(upcalendar != null && calendarServiceImpl.updateById(upcalendar));
     }
 
     @DeleteMapping("/calendars/{id}")

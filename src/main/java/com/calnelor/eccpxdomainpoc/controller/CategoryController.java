@@ -54,7 +54,7 @@ public class CategoryController {
         if(upcategory != null){
            upcategory = (Category)ObjectCopyUtils.copyProperties(category, upcategory, true);
         }
-        return XfR.ok(categoryServiceImpl.updateById(upcategory));
+        return XfR.ok(upcategory != null && categoryServiceImpl.updateById(upcategory));
     }
 
     @DeleteMapping("/categorys/{id}")

@@ -54,7 +54,7 @@ public class CertController {
         if(upcert != null){
            upcert = (Cert)ObjectCopyUtils.copyProperties(cert, upcert, true);
         }
-        return XfR.ok(certServiceImpl.updateById(upcert));
+        return XfR.ok(upcert != null && certServiceImpl.updateById(upcert));
     }
 
     @DeleteMapping("/certs/{id}")

@@ -54,7 +54,7 @@ public class CertItemController {
         if(upcertItem != null){
            upcertItem = (CertItem)ObjectCopyUtils.copyProperties(certItem, upcertItem, true);
         }
-        return XfR.ok(certItemServiceImpl.updateById(upcertItem));
+        return XfR.ok(upcertItem != null && certItemServiceImpl.updateById(upcertItem));
     }
 
     @DeleteMapping("/certitems/{id}")

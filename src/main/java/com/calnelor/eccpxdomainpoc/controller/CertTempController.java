@@ -61,7 +61,7 @@ public class CertTempController {
         if(upcertTemp!=null){
             upcertTemp = (CertTemp) ObjectCopyUtils.copyProperties(certTemp,upcertTemp,true);
         }
-        return XfR.ok(certTempServiceImpl.updateById(upcertTemp));
+        return XfR.ok(upcertTemp != null && certTempServiceImpl.updateById(upcertTemp));
     }
 
     @DeleteMapping("/certtemps/{id}")

@@ -61,7 +61,7 @@ public class CertTempItemController {
         if(upcertTempItem!=null){
             upcertTempItem = (CertTempItem) ObjectCopyUtils.copyProperties(certTempItem,upcertTempItem,true);
         }
-        return XfR.ok(certTempItemServiceImpl.updateById(upcertTempItem));
+        return XfR.ok(upcertTempItem != null && certTempItemServiceImpl.updateById(upcertTempItem));
     }
 
     @DeleteMapping("/certtempitems/{id}")

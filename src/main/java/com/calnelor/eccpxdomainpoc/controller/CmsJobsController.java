@@ -61,7 +61,7 @@ public class CmsJobsController {
         if(upcmsJobs!=null){
             upcmsJobs = (CmsJobs) ObjectCopyUtils.copyProperties(cmsJobs,upcmsJobs,true);
         }
-        return XfR.ok(cmsJobsServiceImpl.updateById(upcmsJobs));
+        return XfR.ok(upcmsJobs != null && cmsJobsServiceImpl.updateById(upcmsJobs));
     }
 
     @DeleteMapping("/cmsjobss/{id}")

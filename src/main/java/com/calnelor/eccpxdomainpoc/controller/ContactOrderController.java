@@ -61,7 +61,7 @@ public class ContactOrderController {
         if(upcontactOrder!=null){
             upcontactOrder = (ContactOrder) ObjectCopyUtils.copyProperties(contactOrder,upcontactOrder,true);
         }
-        return XfR.ok(contactOrderServiceImpl.updateById(upcontactOrder));
+        return XfR.ok(upcontactOrder != null && contactOrderServiceImpl.updateById(upcontactOrder));
     }
 
     @DeleteMapping("/contactorders/{id}")

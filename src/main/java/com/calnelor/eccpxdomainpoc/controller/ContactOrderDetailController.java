@@ -61,7 +61,7 @@ public class ContactOrderDetailController {
         if(upcontactOrderDetail!=null){
             upcontactOrderDetail = (ContactOrderDetail) ObjectCopyUtils.copyProperties(contactOrderDetail,upcontactOrderDetail,true);
         }
-        return XfR.ok(contactOrderDetailServiceImpl.updateById(upcontactOrderDetail));
+        return XfR.ok(upcontactOrderDetail != null && contactOrderDetailServiceImpl.updateById(upcontactOrderDetail));
     }
 
     @DeleteMapping("/contactorderdetails/{id}")

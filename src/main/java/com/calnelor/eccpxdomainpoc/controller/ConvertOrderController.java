@@ -62,7 +62,7 @@ public class ConvertOrderController {
         if(upconvertOrder!=null){
             upconvertOrder = (ConvertOrder) ObjectCopyUtils.copyProperties(convertOrder,upconvertOrder,true);
         }
-        return XfR.ok(convertOrderServiceImpl.updateById(upconvertOrder));
+        return XfR.ok(upconvertOrder != null && convertOrderServiceImpl.updateById(upconvertOrder));
     }
 
     @DeleteMapping("/convertorders/{id}")

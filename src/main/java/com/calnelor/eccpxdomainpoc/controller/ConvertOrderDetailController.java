@@ -82,9 +82,7 @@ public class ConvertOrderDetailController {
             // body keep their stored values.
             upconvertOrderDetail = (ConvertOrderDetail) ObjectCopyUtils.copyProperties(convertOrderDetail,upconvertOrderDetail ,true);
         }
-        // When no row has this id, the variable is still null at this point and is passed to
-        // updateById as it is.
-        return XfR.ok(convertOrderDetailServiceImpl.updateById(upconvertOrderDetail));
+        return XfR.ok(upconvertOrderDetail != null && convertOrderDetailServiceImpl.updateById(upconvertOrderDetail));
     }
 
     /**

@@ -79,8 +79,7 @@ public class DeliveryModesController {
             // With the null-skip flag set to true, absent fields keep their stored values.
             updeliveryModes = (DeliveryModes) ObjectCopyUtils.copyProperties(deliveryModes,updeliveryModes ,true);
         }
-        // If the id does not exist, the null reference is passed straight to updateById.
-        return XfR.ok(deliveryModesServiceImpl.updateById(updeliveryModes));
+        return XfR.ok(updeliveryModes != null && deliveryModesServiceImpl.updateById(updeliveryModes));
     }
 
     /**

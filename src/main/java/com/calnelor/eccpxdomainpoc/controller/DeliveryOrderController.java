@@ -81,8 +81,7 @@ public class DeliveryOrderController {
             // body.
             updeliveryOrder = (DeliveryOrder) ObjectCopyUtils.copyProperties(deliveryOrder,updeliveryOrder ,true);
         }
-        // A missing id leaves the variable null, and it is handed to updateById as is.
-        return XfR.ok(deliveryOrderServiceImpl.updateById(updeliveryOrder));
+        return XfR.ok(updeliveryOrder != null && deliveryOrderServiceImpl.updateById(updeliveryOrder));
     }
 
     /**

@@ -80,8 +80,7 @@ public class DeliveryOrderDetailController {
             // values.
             updeliveryOrderDetail = (DeliveryOrderDetail) ObjectCopyUtils.copyProperties(deliveryOrderDetail,updeliveryOrderDetail ,true);
         }
-        // An unknown id reaches updateById with a null entity.
-        return XfR.ok(deliveryOrderDetailServiceImpl.updateById(updeliveryOrderDetail));
+        return XfR.ok(updeliveryOrderDetail != null && deliveryOrderDetailServiceImpl.updateById(updeliveryOrderDetail));
     }
 
     /**

@@ -78,8 +78,7 @@ public class DictionarysController {
             // The true flag skips null fields, so only the provided values change.
             updictionarys = (Dictionarys) ObjectCopyUtils.copyProperties(dictionarys,updictionarys ,true);
         }
-        // A null result from getById is passed on to updateById unchanged.
-        return XfR.ok(dictionarysServiceImpl.updateById(updictionarys));
+        return XfR.ok(updictionarys != null && dictionarysServiceImpl.updateById(updictionarys));
     }
 
     /**

@@ -78,8 +78,7 @@ public class DiscountSalesController {
             // Null fields in the body are skipped, so they keep their stored values.
             updiscountSales = (DiscountSales) ObjectCopyUtils.copyProperties(discountSales,updiscountSales ,true);
         }
-        // If no row matches, the null entity still goes to updateById.
-        return XfR.ok(discountSalesServiceImpl.updateById(updiscountSales));
+        return XfR.ok(updiscountSales != null && discountSalesServiceImpl.updateById(updiscountSales));
     }
 
     /**

@@ -61,11 +61,9 @@ public class InTransitOrderController {
         // than replacing it.
         InTransitOrder upinTransitOrder = inTransitOrderServiceImpl.getById(id);
         if(upinTransitOrder != null) {
-            // Only runs when a row with this id exists; otherwise the null from getById is handed
-            // to updateById unchanged.
             upinTransitOrder = ObjectCopyUtils.copyProperties(inTransitOrder, upinTransitOrder, true);
         }
-        return XfR.ok(inTransitOrderServiceImpl.updateById(upinTransitOrder));
+        return XfR.ok(upinTransitOrder != null && inTransitOrderServiceImpl.updateById(upinTransitOrder));
     }
 
     @DeleteMapping(value = "/intransitorders/{id}")

@@ -64,7 +64,7 @@ public class InventoryRecordController {
             // reassigned because copyProperties returns the target.
             upinventoryRecord = ObjectCopyUtils.copyProperties(inventoryRecord, upinventoryRecord, true);
         }
-        return XfR.ok(inventoryRecordServiceImpl.updateById(upinventoryRecord));
+        return XfR.ok(upinventoryRecord != null && inventoryRecordServiceImpl.updateById(upinventoryRecord));
     }
 
     @DeleteMapping(value = "/inventoryrecords/{id}")

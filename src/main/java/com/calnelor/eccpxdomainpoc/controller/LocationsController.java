@@ -60,10 +60,9 @@ public class LocationsController {
         // values.
         Locations uplocations = locationsServiceImpl.getById(id);
         if(uplocations != null) {
-            // Skipped when no row matches the id, leaving the value passed to updateById as null.
             uplocations = ObjectCopyUtils.copyProperties(locations, uplocations, true);
         }
-        return XfR.ok(locationsServiceImpl.updateById(uplocations));
+        return XfR.ok(uplocations != null && locationsServiceImpl.updateById(uplocations));
     }
 
     @DeleteMapping(value = "/locationss/{id}")

@@ -60,11 +60,9 @@ public class ManufacturerController {
         // alone.
         Manufacturer upmanufacturer = manufacturerServiceImpl.getById(id);
         if(upmanufacturer != null) {
-            // The merge runs only for an existing row; when the id is not found, null goes on to
-            // updateById.
             upmanufacturer = ObjectCopyUtils.copyProperties(manufacturer, upmanufacturer, true);
         }
-        return XfR.ok(manufacturerServiceImpl.updateById(upmanufacturer));
+        return XfR.ok(upmanufacturer != null && manufacturerServiceImpl.updateById(upmanufacturer));
     }
 
     @DeleteMapping(value = "/manufacturers/{id}")

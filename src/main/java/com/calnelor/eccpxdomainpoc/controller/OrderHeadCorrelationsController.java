@@ -60,11 +60,9 @@ public class OrderHeadCorrelationsController {
         // Patching first reads the stored row so unspecified fields keep their stored values.
         OrderHeadCorrelations uporderHeadCorrelations = orderHeadCorrelationsServiceImpl.getById(id);
         if(uporderHeadCorrelations != null) {
-            // This copy happens only when a stored row was found; otherwise the variable is still
-            // null when passed to updateById.
             uporderHeadCorrelations = ObjectCopyUtils.copyProperties(orderHeadCorrelations, uporderHeadCorrelations, true);
         }
-        return XfR.ok(orderHeadCorrelationsServiceImpl.updateById(uporderHeadCorrelations));
+        return XfR.ok(uporderHeadCorrelations != null && orderHeadCorrelationsServiceImpl.updateById(uporderHeadCorrelations));
     }
 
     @DeleteMapping(value = "/orderheadcorrelationss/{id}")

@@ -60,10 +60,9 @@ public class OrderHeadDeliversController {
         // Loads the existing row so the body is merged onto it for a partial update.
         OrderHeadDelivers uporderHeadDelivers = orderHeadDeliversServiceImpl.getById(id);
         if(uporderHeadDelivers != null) {
-            // The copy is guarded by the null check, so a missing id leaves null for updateById.
             uporderHeadDelivers = ObjectCopyUtils.copyProperties(orderHeadDelivers, uporderHeadDelivers, true);
         }
-        return XfR.ok(orderHeadDeliversServiceImpl.updateById(uporderHeadDelivers));
+        return XfR.ok(uporderHeadDelivers != null && orderHeadDeliversServiceImpl.updateById(uporderHeadDelivers));
     }
 
     @DeleteMapping(value = "/orderheaddeliverss/{id}")

@@ -67,8 +67,7 @@ public class OrderHeadInvoicesController{
             // loaded row with body values copied over it.
             uporderHeadInvoices = (OrderHeadInvoices) ObjectCopyUtils.copyProperties(orderHeadInvoices, uporderHeadInvoices, true);
         }
-        // When no row has the id, updateById is called with null.
-        return XfR.ok(orderHeadInvoicesServiceImpl.updateById(uporderHeadInvoices));
+        return XfR.ok(uporderHeadInvoices != null && orderHeadInvoicesServiceImpl.updateById(uporderHeadInvoices));
     }
     //根据ID删除
     @DeleteMapping("/orderheadinvoicess/{id}")

@@ -65,8 +65,7 @@ public class OrderHeadPaymentsController{
             // The body's properties are copied onto the loaded row with the flag set to true.
             uporderHeadPayments = (OrderHeadPayments) ObjectCopyUtils.copyProperties(orderHeadPayments, uporderHeadPayments, true);
         }
-        // If the id was not found, null reaches updateById.
-        return XfR.ok(orderHeadPaymentsServiceImpl.updateById(uporderHeadPayments));
+        return XfR.ok(uporderHeadPayments != null && orderHeadPaymentsServiceImpl.updateById(uporderHeadPayments));
     }
     //根据ID删除
     @DeleteMapping("/orderheadpaymentss/{id}")

@@ -68,8 +68,7 @@ public class OrderHeadPriceCalculationsController{
             // Body properties are copied onto the loaded row, with the flag passed as true.
             uporderHeadPriceCalculations = (OrderHeadPriceCalculations) ObjectCopyUtils.copyProperties(orderHeadPriceCalculations, uporderHeadPriceCalculations, true);
         }
-        // When the lookup finds nothing, updateById receives null.
-        return XfR.ok(orderHeadPriceCalculationsServiceImpl.updateById(uporderHeadPriceCalculations));
+        return XfR.ok(uporderHeadPriceCalculations != null && orderHeadPriceCalculationsServiceImpl.updateById(uporderHeadPriceCalculations));
     }
     //根据ID删除
     @DeleteMapping("/orderheadpricecalculationss/{id}")

@@ -65,8 +65,7 @@ public class OrderHeadUpdatePresController{
             // Copy goes from the request body onto the stored row, flag passed as true.
             uporderHeadUpdatePres = (OrderHeadUpdatePres) ObjectCopyUtils.copyProperties(orderHeadUpdatePres, uporderHeadUpdatePres, true);
         }
-        // For an unknown id this passes null to updateById.
-        return XfR.ok(orderHeadUpdatePresServiceImpl.updateById(uporderHeadUpdatePres));
+        return XfR.ok(uporderHeadUpdatePres != null && orderHeadUpdatePresServiceImpl.updateById(uporderHeadUpdatePres));
     }
     //根据ID删除
     @DeleteMapping("/orderheadupdatepress/{id}")

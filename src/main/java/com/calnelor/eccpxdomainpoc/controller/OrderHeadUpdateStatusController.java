@@ -66,8 +66,7 @@ public class OrderHeadUpdateStatusController{
             // Request properties overwrite the loaded row's, with the flag passed as true.
             uporderHeadUpdateStatus = (OrderHeadUpdateStatus) ObjectCopyUtils.copyProperties(orderHeadUpdateStatus, uporderHeadUpdateStatus, true);
         }
-        // If no row matched, updateById is given null.
-        return XfR.ok(orderHeadUpdateStatusServiceImpl.updateById(uporderHeadUpdateStatus));
+        return XfR.ok(uporderHeadUpdateStatus != null && orderHeadUpdateStatusServiceImpl.updateById(uporderHeadUpdateStatus));
     }
     //根据ID删除
     @DeleteMapping("/orderheadupdatestatuss/{id}")

@@ -71,8 +71,7 @@ public class OrderHeadUpdatesController{
             // Body values are copied onto the stored row, with the flag passed as true.
             uporderHeadUpdates = (OrderHeadUpdates) ObjectCopyUtils.copyProperties(orderHeadUpdates, uporderHeadUpdates, true);
         }
-        // A missing row means updateById is called with null.
-        return XfR.ok(orderHeadUpdatesServiceImpl.updateById(uporderHeadUpdates));
+        return XfR.ok(uporderHeadUpdates != null && orderHeadUpdatesServiceImpl.updateById(uporderHeadUpdates));
     }
     //根据ID删除
     @DeleteMapping("/orderheadupdatess/{id}")

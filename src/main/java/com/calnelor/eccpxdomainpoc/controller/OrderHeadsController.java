@@ -73,9 +73,7 @@ public class OrderHeadsController {
 			// keep their stored values.
 			uporderHeads = (OrderHeads)ObjectCopyUtils.copyProperties(orderHeads,uporderHeads,true);			
 		}
-		// When no row has this id, uporderHeads is still null here and is passed to updateById
-		// unchanged.
-		return XfR.ok(orderHeadsServiceImpl.updateById(uporderHeads));
+		return XfR.ok(uporderHeads != null && orderHeadsServiceImpl.updateById(uporderHeads));
 	}
 
 

@@ -71,8 +71,7 @@ public class OrderLineCorrelationsController {
 			// Copy with the true flag so null fields in the request do not erase existing values.
 			uporderLineCorrelations = (OrderLineCorrelations)ObjectCopyUtils.copyProperties(orderLineCorrelations,uporderLineCorrelations,true);			
 		}
-		// If getById found nothing, a null entity reaches updateById here.
-		return XfR.ok(orderLineCorrelationsServiceImpl.updateById(uporderLineCorrelations));
+		return XfR.ok(uporderLineCorrelations != null && orderLineCorrelationsServiceImpl.updateById(uporderLineCorrelations));
 	}
 
 

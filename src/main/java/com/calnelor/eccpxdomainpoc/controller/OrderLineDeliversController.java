@@ -69,8 +69,7 @@ public class OrderLineDeliversController {
 			// The true flag keeps stored values where the body field is null.
 			uporderLineDelivers = (OrderLineDelivers)ObjectCopyUtils.copyProperties(orderLineDelivers,uporderLineDelivers,true);			
 		}
-		// A missing id leaves the entity null when it is handed to updateById.
-		return XfR.ok(orderLineDeliversServiceImpl.updateById(uporderLineDelivers));
+		return XfR.ok(uporderLineDelivers != null && orderLineDeliversServiceImpl.updateById(uporderLineDelivers));
 	}
 
 

@@ -69,8 +69,7 @@ public class OrderLineInvoicesController {
 			// Null fields in the request are skipped, keeping the stored values.
 			uporderLineInvoices = (OrderLineInvoices)ObjectCopyUtils.copyProperties(orderLineInvoices,uporderLineInvoices,true);			
 		}
-		// For an unknown id the entity passed to updateById is null.
-		return XfR.ok(orderLineInvoicesServiceImpl.updateById(uporderLineInvoices));
+		return XfR.ok(uporderLineInvoices != null && orderLineInvoicesServiceImpl.updateById(uporderLineInvoices));
 	}
 
 

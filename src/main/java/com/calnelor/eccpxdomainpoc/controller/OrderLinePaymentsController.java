@@ -69,8 +69,7 @@ public class OrderLinePaymentsController {
 			// With the true flag, null body fields leave the stored values untouched.
 			uporderLinePayments = (OrderLinePayments)ObjectCopyUtils.copyProperties(orderLinePayments,uporderLinePayments,true);			
 		}
-		// No matching row leaves uporderLinePayments null when it reaches updateById.
-		return XfR.ok(orderLinePaymentsServiceImpl.updateById(uporderLinePayments));
+		return XfR.ok(uporderLinePayments != null && orderLinePaymentsServiceImpl.updateById(uporderLinePayments));
 	}
 
 

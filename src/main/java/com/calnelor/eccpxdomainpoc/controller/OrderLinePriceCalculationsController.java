@@ -71,8 +71,7 @@ public class OrderLinePriceCalculationsController {
 			// stored ones.
 			uporderLinePriceCalculations = (OrderLinePriceCalculations)ObjectCopyUtils.copyProperties(orderLinePriceCalculations,uporderLinePriceCalculations,true);			
 		}
-		// When the id matches no row, null is passed to updateById here.
-		return XfR.ok(orderLinePriceCalculationsServiceImpl.updateById(uporderLinePriceCalculations));
+		return XfR.ok(uporderLinePriceCalculations != null && orderLinePriceCalculationsServiceImpl.updateById(uporderLinePriceCalculations));
 	}
 
 

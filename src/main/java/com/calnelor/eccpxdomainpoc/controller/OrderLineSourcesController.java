@@ -68,8 +68,7 @@ public class OrderLineSourcesController {
             uporderLineSources = (OrderLineSources) ObjectCopyUtils.copyProperties(orderLineSources, uporderLineSources, true);
         }
 
-        // When no row has this id, the still-null object is passed to updateById as is.
-        return XfR.ok(orderLineSourcesServiceImpl.updateById(uporderLineSources));
+        return XfR.ok(uporderLineSources != null && orderLineSourcesServiceImpl.updateById(uporderLineSources));
 
     }
 

@@ -65,8 +65,7 @@ public class OrderLinesController {
             uporderLines = (OrderLines) ObjectCopyUtils.copyProperties(orderLines, uporderLines, true);
         }
 
-        // A missing id leaves the object null, and that null goes to updateById unchanged.
-        return XfR.ok(orderLinesServiceImpl.updateById(uporderLines));
+        return XfR.ok(uporderLines != null && orderLinesServiceImpl.updateById(uporderLines));
 
     }
 

@@ -64,8 +64,7 @@ public class OrgPersonsController {
             uporgPersons = (OrgPersons) ObjectCopyUtils.copyProperties(orgPersons, uporgPersons, true);
         }
 
-        // If the id matches no row, null is passed straight to updateById.
-        return XfR.ok(orgPersonsServiceImpl.updateById(uporgPersons));
+        return XfR.ok(uporgPersons != null && orgPersonsServiceImpl.updateById(uporgPersons));
 
     }
 

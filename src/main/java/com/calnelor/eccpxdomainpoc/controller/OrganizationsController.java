@@ -64,8 +64,7 @@ public class OrganizationsController {
             uporganizations = (Organizations) ObjectCopyUtils.copyProperties(organizations, uporganizations, true);
         }
 
-        // When no organization has this id, the null object reaches updateById as is.
-        return XfR.ok(organizationsServiceImpl.updateById(uporganizations));
+        return XfR.ok(uporganizations != null && organizationsServiceImpl.updateById(uporganizations));
 
     }
 

@@ -64,8 +64,7 @@ public class PayableOrderController {
             uppayableOrder = (PayableOrder) ObjectCopyUtils.copyProperties(payableOrder, uppayableOrder, true);
         }
 
-        // A missing order leaves the object null, which is still passed to updateById.
-        return XfR.ok(payableOrderServiceImpl.updateById(uppayableOrder));
+        return XfR.ok(uppayableOrder != null && payableOrderServiceImpl.updateById(uppayableOrder));
 
     }
 

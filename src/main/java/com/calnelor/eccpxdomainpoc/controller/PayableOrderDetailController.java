@@ -64,8 +64,7 @@ public class PayableOrderDetailController {
             uppayableOrderDetail = (PayableOrderDetail) ObjectCopyUtils.copyProperties(payableOrderDetail, uppayableOrderDetail, true);
         }
 
-        // If no detail has this id, null is passed through to updateById.
-        return XfR.ok(payableOrderDetailServiceImpl.updateById(uppayableOrderDetail));
+        return XfR.ok(uppayableOrderDetail != null && payableOrderDetailServiceImpl.updateById(uppayableOrderDetail));
 
     }
 

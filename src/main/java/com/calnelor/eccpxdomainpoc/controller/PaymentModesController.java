@@ -65,8 +65,7 @@ public class PaymentModesController {
         if (uppaymentModes != null) {
             uppaymentModes = (PaymentModes) ObjectCopyUtils.copyProperties(paymentModes, uppaymentModes, true);
         }
-        // When no row has this id, uppaymentModes stays null and is still passed to updateById.
-        return XfR.ok(paymentModesServiceImpl.updateById(uppaymentModes));
+        return XfR.ok(uppaymentModes != null && paymentModesServiceImpl.updateById(uppaymentModes));
     }
 
     @DeleteMapping("/paymentmodess/{id}")

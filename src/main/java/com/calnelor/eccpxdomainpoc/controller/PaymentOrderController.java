@@ -65,8 +65,7 @@ public class PaymentOrderController {
         if (uppaymentOrder != null) {
             uppaymentOrder = (PaymentOrder) ObjectCopyUtils.copyProperties(paymentOrder, uppaymentOrder, true);
         }
-        // When no row has this id, uppaymentOrder stays null and is still passed to updateById.
-        return XfR.ok(paymentOrderServiceImpl.updateById(uppaymentOrder));
+        return XfR.ok(uppaymentOrder != null && paymentOrderServiceImpl.updateById(uppaymentOrder));
     }
 
     @DeleteMapping("/paymentorders/{id}")

@@ -64,9 +64,7 @@ public class PaymentOrderDetailController {
         if (uppaymentOrderDetail != null) {
             uppaymentOrderDetail = (PaymentOrderDetail) ObjectCopyUtils.copyProperties(paymentOrderDetail, uppaymentOrderDetail, true);
         }
-        // When no row has this id, uppaymentOrderDetail stays null and is still passed to
-        // updateById.
-        return XfR.ok(paymentOrderDetailServiceImpl.updateById(uppaymentOrderDetail));
+        return XfR.ok(uppaymentOrderDetail != null && paymentOrderDetailServiceImpl.updateById(uppaymentOrderDetail));
     }
 
     @DeleteMapping("/paymentorderdetails/{id}")

@@ -64,8 +64,7 @@ public class PaymentTermsController {
         if (uppaymentTerms != null) {
             uppaymentTerms = (PaymentTerms) ObjectCopyUtils.copyProperties(paymentTerms, uppaymentTerms, true);
         }
-        // When no row has this id, uppaymentTerms stays null and is still passed to updateById.
-        return XfR.ok(paymentTermsServiceImpl.updateById(uppaymentTerms));
+        return XfR.ok(uppaymentTerms != null && paymentTermsServiceImpl.updateById(uppaymentTerms));
     }
 
     @DeleteMapping("/paymenttermss/{id}")

@@ -65,8 +65,7 @@ public class PmcfOrderController {
         if (uppmcfOrder != null) {
             uppmcfOrder = (PmcfOrder) ObjectCopyUtils.copyProperties(pmcfOrder, uppmcfOrder, true);
         }
-        // When no row has this id, uppmcfOrder stays null and is still passed to updateById.
-        return XfR.ok(pmcfOrderServiceImpl.updateById(uppmcfOrder));
+        return XfR.ok(uppmcfOrder != null && pmcfOrderServiceImpl.updateById(uppmcfOrder));
     }
 
     @DeleteMapping("/pmcforders/{id}")

@@ -64,8 +64,7 @@ public class PmcfOrderDetailController {
         if (uppmcfOrderDetail != null) {
             uppmcfOrderDetail = (PmcfOrderDetail) ObjectCopyUtils.copyProperties(pmcfOrderDetail, uppmcfOrderDetail, true);
         }
-        // When no row has this id, uppmcfOrderDetail stays null and is still passed to updateById.
-        return XfR.ok(pmcfOrderDetailServiceImpl.updateById(uppmcfOrderDetail));
+        return XfR.ok(uppmcfOrderDetail != null && pmcfOrderDetailServiceImpl.updateById(uppmcfOrderDetail));
     }
 
     @DeleteMapping("/pmcforderdetails/{id}")

@@ -76,7 +76,7 @@ public class PosdOrderController {
         if (upposdOrder != null){
             upposdOrder = ObjectCopyUtils.copyProperties(posdOrder, upposdOrder,true);
         }
-        return XfR.ok(posdOrderServiceImpl.updateById(upposdOrder));
+        return XfR.ok(upposdOrder != null && posdOrderServiceImpl.updateById(upposdOrder));
     }
 
     /**

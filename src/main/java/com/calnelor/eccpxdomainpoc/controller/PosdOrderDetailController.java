@@ -75,7 +75,7 @@ public class PosdOrderDetailController {
         if (upposdOrderDetail != null){
             upposdOrderDetail = ObjectCopyUtils.copyProperties(posdOrderDetail, upposdOrderDetail,true);
         }
-        return XfR.ok(posdOrderDetailServiceImpl.updateById(upposdOrderDetail));
+        return XfR.ok(upposdOrderDetail != null && posdOrderDetailServiceImpl.updateById(upposdOrderDetail));
     }
 
     /**

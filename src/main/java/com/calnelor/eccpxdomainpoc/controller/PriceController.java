@@ -75,7 +75,7 @@ public class PriceController {
         if (upprice != null){
             upprice = ObjectCopyUtils.copyProperties(price, upprice,true);
         }
-        return XfR.ok(priceServiceImpl.updateById(upprice));
+        return XfR.ok(upprice != null && priceServiceImpl.updateById(upprice));
     }
 
     /**

@@ -75,7 +75,7 @@ public class PriceSalesController {
         if (uppriceSales != null){
             uppriceSales = ObjectCopyUtils.copyProperties(priceSales, uppriceSales,true);
         }
-        return XfR.ok(priceSalesServiceImpl.updateById(uppriceSales));
+        return XfR.ok(uppriceSales != null && priceSalesServiceImpl.updateById(uppriceSales));
     }
 
     /**

@@ -75,7 +75,7 @@ public class PrintLogController {
         if (upprintLog != null){
             upprintLog = ObjectCopyUtils.copyProperties(printLog, upprintLog,true);
         }
-        return XfR.ok(printLogServiceImpl.updateById(upprintLog));
+        return XfR.ok(upprintLog != null && printLogServiceImpl.updateById(upprintLog));
     }
 
     /**

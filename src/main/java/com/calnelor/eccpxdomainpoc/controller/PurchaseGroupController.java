@@ -75,7 +75,7 @@ public class PurchaseGroupController {
         if (uppurchaseGroup != null){
             uppurchaseGroup = ObjectCopyUtils.copyProperties(purchaseGroup, uppurchaseGroup,true);
         }
-        return XfR.ok(purchaseGroupServiceImpl.updateById(uppurchaseGroup));
+        return XfR.ok(uppurchaseGroup != null && purchaseGroupServiceImpl.updateById(uppurchaseGroup));
     }
 
     /**

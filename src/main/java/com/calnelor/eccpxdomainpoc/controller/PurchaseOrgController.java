@@ -73,9 +73,7 @@ public class PurchaseOrgController  {
             uppurchaseOrg = ObjectCopyUtils.copyProperties(purchaseorg, uppurchaseOrg, true);
         }
 
-        // When no row has this id, uppurchaseOrg is still null here and is passed to updateById as
-        // is.
-        return XfR.ok(purchaseOrgServiceImpl.updateById(uppurchaseOrg));
+        return XfR.ok(uppurchaseOrg != null && purchaseOrgServiceImpl.updateById(uppurchaseOrg));
     }
 
     @DeleteMapping("/purchaseorgs/{id}")

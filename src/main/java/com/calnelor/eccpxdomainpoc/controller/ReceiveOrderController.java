@@ -72,8 +72,7 @@ public class ReceiveOrderController  {
             upreceiveOrder = ObjectCopyUtils.copyProperties(receiveorder, upreceiveOrder, true);
         }
 
-        // If the id matched no row, upreceiveOrder is null when it reaches updateById.
-        return XfR.ok(receiveOrderServiceImpl.updateById(upreceiveOrder));
+        return XfR.ok(upreceiveOrder != null && receiveOrderServiceImpl.updateById(upreceiveOrder));
     }
 
     @DeleteMapping("/receiveorders/{id}")

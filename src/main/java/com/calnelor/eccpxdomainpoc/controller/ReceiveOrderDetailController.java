@@ -72,9 +72,7 @@ public class ReceiveOrderDetailController  {
             upreceiveOrderDetail = ObjectCopyUtils.copyProperties(receiveorderdetail, upreceiveOrderDetail, true);
         }
 
-        // A missing id leaves upreceiveOrderDetail null, and that null is what updateById
-        // receives.
-        return XfR.ok(receiveOrderDetailServiceImpl.updateById(upreceiveOrderDetail));
+        return XfR.ok(upreceiveOrderDetail != null && receiveOrderDetailServiceImpl.updateById(upreceiveOrderDetail));
     }
 
     @DeleteMapping("/receiveorderdetails/{id}")

@@ -70,8 +70,7 @@ public class RecivableOrderController {
             uprecivableOrder = ObjectCopyUtils.copyProperties(recivableorder, uprecivableOrder, true);
         }
 
-        // For an unknown id, uprecivableOrder stays null and is handed to updateById unchanged.
-        return XfR.ok(recivableOrderServiceImpl.updateById(uprecivableOrder));
+        return XfR.ok(uprecivableOrder != null && recivableOrderServiceImpl.updateById(uprecivableOrder));
     }
 
     @DeleteMapping("/recivableorders/{id}")

@@ -70,8 +70,7 @@ public class RecivableOrderDetailController  {
             uprecivableOrderDetail = ObjectCopyUtils.copyProperties(recivableorderdetail, uprecivableOrderDetail, true);
         }
 
-        // If no row exists for the id, uprecivableOrderDetail is null at this call.
-        return XfR.ok(recivableOrderDetailServiceImpl.updateById(uprecivableOrderDetail));
+        return XfR.ok(uprecivableOrderDetail != null && recivableOrderDetailServiceImpl.updateById(uprecivableOrderDetail));
     }
 
     @DeleteMapping("/recivableorderdetails/{id}")

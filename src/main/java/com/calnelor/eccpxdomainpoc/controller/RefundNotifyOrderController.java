@@ -69,8 +69,7 @@ public class RefundNotifyOrderController  {
             uprefundNotifyOrder = ObjectCopyUtils.copyProperties(refundnotifyorder, uprefundNotifyOrder, true);
         }
 
-        // For an id with no row, uprefundNotifyOrder is null when passed to updateById.
-        return XfR.ok(refundNotifyOrderServiceImpl.updateById(uprefundNotifyOrder));
+        return XfR.ok(uprefundNotifyOrder != null && refundNotifyOrderServiceImpl.updateById(uprefundNotifyOrder));
     }
 
     @DeleteMapping("/refundnotifyorders/{id}")

@@ -69,8 +69,7 @@ public class RefundNotifyOrderDetailController {
     }
 
     /**
-     * Partial update: loads the stored row, then copies the request body onto it before saving. If
-     * no row exists for the id, the null is passed to updateById unchanged.
+     * Partial update: loads the stored row, then copies the request body onto it before saving.
      */
     @PatchMapping("/refundnotifyorderdetails/{id}")
     public XfR patchUpdate(@RequestBody RefundNotifyOrderDetail refundNotifyOrderDetail, @PathVariable Long id){
@@ -78,7 +77,7 @@ public class RefundNotifyOrderDetailController {
         if(uprefundNotifyOrderDetail != null){
             uprefundNotifyOrderDetail = ObjectCopyUtils.copyProperties(refundNotifyOrderDetail,uprefundNotifyOrderDetail, true);
         }
-        return XfR.ok(refundNotifyOrderDetailServiceImpl.updateById(uprefundNotifyOrderDetail));
+        return XfR.ok(uprefundNotifyOrderDetail != null && refundNotifyOrderDetailServiceImpl.updateById(uprefundNotifyOrderDetail));
     }
 
     @DeleteMapping("/refundnotifyorderdetails/{id}")

@@ -64,8 +64,7 @@ public class RefundOrderController {
     }
 
     /**
-     * Merges the body into the current row instead of replacing it. A missing row leaves the null
-     * in place, and that null is then handed to updateById.
+     * Merges the body into the current row instead of replacing it.
      */
     @PatchMapping("/refundorders/{id}")
     public XfR patchUpdate(@RequestBody RefundOrder refundOrder, @PathVariable Long id){
@@ -73,7 +72,7 @@ public class RefundOrderController {
         if(uprefundOrder != null){
             uprefundOrder = ObjectCopyUtils.copyProperties(refundOrder,uprefundOrder, true);
         }
-        return XfR.ok(refundOrderServiceImpl.updateById(uprefundOrder));
+        return XfR.ok(uprefundOrder != null && refundOrderServiceImpl.updateById(uprefundOrder));
     }
 
     @DeleteMapping("/refundorders/{id}")

@@ -66,7 +66,7 @@ public class RefundOrderDetailController {
 
     /**
      * Reads the row first and overlays the request onto that copy, so fields left out of the body
-     * can keep their stored values. If the lookup finds nothing, null goes on to updateById.
+     * can keep their stored values.
      */
     @PatchMapping("/refundorderdetails/{id}")
     public XfR patchUpdate(@RequestBody RefundOrderDetail refundOrderDetail, @PathVariable Long id){
@@ -74,7 +74,7 @@ public class RefundOrderDetailController {
         if(uprefundOrderDetail != null){
             uprefundOrderDetail = ObjectCopyUtils.copyProperties(refundOrderDetail,uprefundOrderDetail, true);
         }
-        return XfR.ok(refundOrderDetailServiceImpl.updateById(uprefundOrderDetail));
+        return XfR.ok(uprefundOrderDetail != null && refundOrderDetailServiceImpl.updateById(uprefundOrderDetail));
     }
 
     @DeleteMapping("/refundorderdetails/{id}")

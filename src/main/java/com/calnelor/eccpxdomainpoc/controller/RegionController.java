@@ -64,8 +64,7 @@ public class RegionController {
     }
 
     /**
-     * Starts from the stored row and copies the body over it. When the id is unknown, updateById
-     * receives null.
+     * Starts from the stored row and copies the body over it.
      */
     @PatchMapping("/regions/{id}")
     public XfR patchUpdate(@RequestBody Region region, @PathVariable Long id){
@@ -73,7 +72,7 @@ public class RegionController {
         if(upregion != null){
             upregion = ObjectCopyUtils.copyProperties(region,upregion, true);
         }
-        return XfR.ok(regionServiceImpl.updateById(upregion));
+        return XfR.ok(upregion != null && regionServiceImpl.updateById(upregion));
     }
 
     @DeleteMapping("/regions/{id}")

@@ -64,8 +64,7 @@ public class ResourcesController {
     }
 
     /**
-     * Fetches the current row and overlays the request body onto it before saving. If no row is
-     * found, the null reference is what gets passed to updateById.
+     * Fetches the current row and overlays the request body onto it before saving.
      */
     @PatchMapping("/resourcess/{id}")
     public XfR patchUpdate(@RequestBody Resources resources, @PathVariable Long id){
@@ -73,7 +72,7 @@ public class ResourcesController {
         if(upresources != null){
             upresources = ObjectCopyUtils.copyProperties(resources,upresources, true);
         }
-        return XfR.ok(resourcesServiceImpl.updateById(upresources));
+        return XfR.ok(upresources != null && resourcesServiceImpl.updateById(upresources));
     }
 
     @DeleteMapping("/resourcess/{id}")

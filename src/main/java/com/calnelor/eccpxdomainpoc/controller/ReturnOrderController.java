@@ -65,7 +65,7 @@ public class ReturnOrderController {
     }
 
     /**
-     * Merges the body onto the stored row. An unknown id passes null through to updateById.
+     * Merges the body onto the stored row.
      */
     @PatchMapping("/returnorders/{id}")
     public XfR patchUpdate(@RequestBody ReturnOrder returnOrder, @PathVariable Long id){
@@ -73,7 +73,7 @@ public class ReturnOrderController {
         if(upreturnOrder != null){
             upreturnOrder = ObjectCopyUtils.copyProperties(returnOrder,upreturnOrder, true);
         }
-        return XfR.ok(returnOrderServiceImpl.updateById(upreturnOrder));
+        return XfR.ok(upreturnOrder != null && returnOrderServiceImpl.updateById(upreturnOrder));
     }
 
     @DeleteMapping("/returnorders/{id}")

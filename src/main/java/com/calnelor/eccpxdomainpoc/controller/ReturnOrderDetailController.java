@@ -90,9 +90,7 @@ public class  ReturnOrderDetailController {
             upreturnOrderDetail = ObjectCopyUtils.copyProperties(returnOrderDetail, upreturnOrderDetail, true);
         }
 
-        // When no row was found, the variable is still null at this point and is passed to
-        // updateById unchanged.
-        return XfR.ok(returnOrderDetailServiceImpl.updateById(upreturnOrderDetail));
+        return XfR.ok(upreturnOrderDetail != null && returnOrderDetailServiceImpl.updateById(upreturnOrderDetail));
     }
 
     /**

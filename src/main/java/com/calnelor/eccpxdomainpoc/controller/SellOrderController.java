@@ -83,8 +83,7 @@ public class  SellOrderController {
             upsellOrder = ObjectCopyUtils.copyProperties(sellOrder, upsellOrder, true);
         }
 
-        // If the lookup found nothing, updateById receives null here.
-        return XfR.ok(sellOrderServiceImpl.updateById(upsellOrder));
+        return XfR.ok(upsellOrder != null && sellOrderServiceImpl.updateById(upsellOrder));
     }
 
     /**

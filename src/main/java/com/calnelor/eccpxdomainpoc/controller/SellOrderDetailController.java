@@ -83,8 +83,7 @@ public class  SellOrderDetailController {
             upsellOrderDetail = ObjectCopyUtils.copyProperties(sellOrderDetail, upsellOrderDetail, true);
         }
 
-        // When no row matched the id, null reaches updateById.
-        return XfR.ok(sellOrderDetailServiceImpl.updateById(upsellOrderDetail));
+        return XfR.ok(upsellOrderDetail != null && sellOrderDetailServiceImpl.updateById(upsellOrderDetail));
     }
 
     /**

@@ -83,8 +83,7 @@ public class  StatementOrderController {
             upstatementOrder = ObjectCopyUtils.copyProperties(statementOrder, upstatementOrder, true);
         }
 
-        // If no row was found, null is handed to updateById.
-        return XfR.ok(statementOrderServiceImpl.updateById(upstatementOrder));
+        return XfR.ok(upstatementOrder != null && statementOrderServiceImpl.updateById(upstatementOrder));
     }
 
     /**

@@ -85,8 +85,7 @@ public class  StatementOrderDetailController {
             upstatementOrderDetail = ObjectCopyUtils.copyProperties(statementOrderDetail, upstatementOrderDetail, true);
         }
 
-        // With no matching row, the value passed to updateById is null.
-        return XfR.ok(statementOrderDetailServiceImpl.updateById(upstatementOrderDetail));
+        return XfR.ok(upstatementOrderDetail != null && statementOrderDetailServiceImpl.updateById(upstatementOrderDetail));
     }
 
     /**

@@ -84,8 +84,7 @@ public class  SupplierExitApplyController {
             upsupplierExitApply = ObjectCopyUtils.copyProperties(supplierExitApply, upsupplierExitApply, true);
         }
 
-        // If no row was found, updateById is called with null.
-        return XfR.ok(supplierExitApplyServiceImpl.updateById(upsupplierExitApply));
+        return XfR.ok(upsupplierExitApply != null && supplierExitApplyServiceImpl.updateById(upsupplierExitApply));
     }
 
     /**

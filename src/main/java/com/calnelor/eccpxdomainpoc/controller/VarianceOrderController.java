@@ -82,7 +82,7 @@ public class VarianceOrderController {
             // replaces the loaded entity before the update.
             upvarianceOrder = (VarianceOrder) ObjectCopyUtils.copyProperties(varianceOrder, upvarianceOrder, true);
         }
-        return XfR.ok(varianceOrderServiceImpl.updateById(upvarianceOrder));
+        return XfR.ok(upvarianceOrder != null && varianceOrderServiceImpl.updateById(upvarianceOrder));
     }
 
     @DeleteMapping("/varianceorders/{id}")

@@ -75,7 +75,7 @@ public class VarianceOrderDetailController {
             // reference with the returned object.
             upvarianceOrderDetail = (VarianceOrderDetail) ObjectCopyUtils.copyProperties(varianceOrderDetail, upvarianceOrderDetail, true);
         }
-        return XfR.ok(varianceOrderDetailServiceImpl.updateById(upvarianceOrderDetail));
+        return XfR.ok(upvarianceOrderDetail != null && varianceOrderDetailServiceImpl.updateById(upvarianceOrderDetail));
     }
 
     @DeleteMapping("/varianceorderdetails/{id}")
