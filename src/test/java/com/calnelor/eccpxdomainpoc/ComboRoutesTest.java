@@ -121,7 +121,7 @@ class ComboRoutesTest {
         String orderNo = unique();
         createCombo(head, orderNo, 2, 5);
         createCombo(head, unique(), 3);
-        mvc.perform(get("/comobos/" + head.route()).param("orderNo", orderNo).param("current", "1").param("size", "5"))
+        mvc.perform(get("/combos/" + head.route()).param("orderNo", orderNo).param("current", "1").param("size", "5"))
                 .andExpect(jsonPath("$.result.total").value(1))
                 .andExpect(jsonPath("$.result.records[0]." + head.details() + "[*].quantity", contains(2, 5)));
     }

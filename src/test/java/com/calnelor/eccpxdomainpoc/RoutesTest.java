@@ -152,10 +152,12 @@ class RoutesTest {
         Shape s = Shape.of(route);
         String key = unique();
         long id = create(route, key, s.first());
-        send(patch("/" + route + "/" + id), Map.of(s.field(), s.second())).andExpect(jsonPath("$.result").value(true));
+        long other = create(route, unique(), s.first());
+        send(patch("/" + route + "/" + id), Map.of("id", other, s.field(), s.second())).andExpect(jsonPath("$.result").value(true));
         mvc.perform(get("/" + route + "/" + id))
                 .andExpect(jsonPath("$.result." + s.key()).value(key))
                 .andExpect(jsonPath("$.result." + s.field()).value(s.second()));
+        mvc.perform(get("/" + route + "/" + other)).andExpect(jsonPath("$.result." + s.field()).value(s.first()));
         send(patch("/" + route + "/" + Long.MAX_VALUE), Map.of(s.field(), s.second())).andExpect(jsonPath("$.result").value(false));
     }
 

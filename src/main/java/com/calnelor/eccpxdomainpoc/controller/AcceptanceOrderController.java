@@ -59,6 +59,7 @@ public class AcceptanceOrderController {
 
     @PatchMapping("/acceptanceorders/{id}")
     public XfR patchUpdate(@RequestBody AcceptanceOrder acceptanceOrder, @PathVariable Long id) {
+        acceptanceOrder.setId(id);
         // PATCH loads the stored row first so that only fields present in the body replace stored
         // values.
         AcceptanceOrder upacceptanceOrder = acceptanceOrderServiceImpl.getById(id);
@@ -87,10 +88,9 @@ public class AcceptanceOrderController {
 
 
     /**
-     * This path is spelled "comobos", unlike the other combo paths under "/combos", so clients
-     * must call it as written.
+     * This path is under "/combos", like the other combo paths.
      */
-    @GetMapping("/comobos/acceptanceorders")
+    @GetMapping("/combos/acceptanceorders")
     public XfR getComboAcceptanceOrders(XfPage page, AcceptanceOrder acceptanceOrder) {
         return XfR.ok(acceptanceOrderServiceImpl.comboPage(page, Wrappers.query(acceptanceOrder)));
     }

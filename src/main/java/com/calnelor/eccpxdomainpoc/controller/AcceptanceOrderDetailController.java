@@ -57,6 +57,7 @@ public class AcceptanceOrderDetailController {
 
     @PatchMapping("/acceptanceorderdetails/{id}")
     public XfR patchUpdate(@RequestBody AcceptanceOrderDetail acceptanceOrderDetail, @PathVariable Long id) {
+        acceptanceOrderDetail.setId(id);
         // PATCH merges onto the stored record so fields left out of the body keep their current
         // values.
         AcceptanceOrderDetail upacceptanceOrderDetail = acceptanceOrderDetailServiceImpl.getById(id);

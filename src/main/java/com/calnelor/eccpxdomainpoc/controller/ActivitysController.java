@@ -56,6 +56,7 @@ public class ActivitysController {
 
     @PatchMapping("/activityss/{id}")
     public XfR patchUpdate(@RequestBody Activitys activitys, @PathVariable Long id) {
+        activitys.setId(id);
         // PATCH reads the current row so that only the fields sent change.
         Activitys upactivitys = activitysServiceImpl.getById(id);
         if(upactivitys != null){

@@ -56,6 +56,7 @@ public class ApplyInvoiceController {
 
     @PatchMapping("/applyinvoices/{id}")
     public XfR patchUpdate(@RequestBody ApplyInvoice applyInvoice, @PathVariable Long id) {
+        applyInvoice.setId(id);
         // PATCH starts from the stored row and overlays only the fields the body carries.
         ApplyInvoice upapplyInvoice = applyInvoiceServiceImpl.getById(id);
         if(upapplyInvoice != null){

@@ -57,6 +57,7 @@ public class ApplyInvoiceFileController {
 
     @PatchMapping("/applyinvoicefiles/{id}")
     public XfR patchUpdate(@RequestBody ApplyInvoiceFile applyInvoiceFile, @PathVariable Long id) {
+        applyInvoiceFile.setId(id);
         // PATCH fetches the stored file record and overlays only the fields the body supplies.
         ApplyInvoiceFile upapplyInvoiceFile = applyInvoiceFileServiceImpl.getById(id);
         if(upapplyInvoiceFile != null){

@@ -55,6 +55,7 @@ public class ApplyOrderController {
 
     @PatchMapping("/applyorders/{id}")
     public XfR patchUpdate(@RequestBody ApplyOrder applyOrder, @PathVariable Long id) {
+        applyOrder.setId(id);
         // PATCH loads the current order so that omitted fields stay unchanged.
         ApplyOrder upapplyOrder = applyOrderServiceImpl.getById(id);
         if(upapplyOrder != null){

@@ -50,6 +50,7 @@ public class ApplyOrderDetailController {
 
     @PatchMapping("/applyorderdetails/{id}")
     public XfR patchUpdate(@RequestBody ApplyOrderDetail applyOrderDetail, @PathVariable("id") Long id) {
+        applyOrderDetail.setId(id);
         ApplyOrderDetail upapplyOrderDetail = applyOrderDetailServiceImpl.getById(id);
         if(upapplyOrderDetail != null){
            upapplyOrderDetail = (ApplyOrderDetail)ObjectCopyUtils.copyProperties(applyOrderDetail, upapplyOrderDetail, true);

@@ -50,6 +50,7 @@ public class AreaController {
 
     @PatchMapping("/areas/{id}")
     public XfR patchUpdate(@RequestBody Area area, @PathVariable("id") Long id) {
+        area.setId(id);
         Area uparea = areaServiceImpl.getById(id);
         if(uparea != null){
            uparea = (Area)ObjectCopyUtils.copyProperties(area, uparea, true);

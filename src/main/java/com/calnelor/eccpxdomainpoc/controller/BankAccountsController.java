@@ -50,6 +50,7 @@ public class BankAccountsController {
 
     @PatchMapping("/bankaccountss/{id}")
     public XfR patchUpdate(@RequestBody BankAccounts bankAccounts, @PathVariable("id") Long id) {
+        bankAccounts.setId(id);
         BankAccounts upbankAccounts = bankAccountsServiceImpl.getById(id);
         if(upbankAccounts != null){
            upbankAccounts = (BankAccounts)ObjectCopyUtils.copyProperties(bankAccounts, upbankAccounts, true);

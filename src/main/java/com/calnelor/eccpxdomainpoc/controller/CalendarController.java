@@ -50,6 +50,7 @@ public class CalendarController {
 
     @PatchMapping("/calendars/{id}")
     public XfR patchUpdate(@RequestBody Calendar calendar, @PathVariable("id") Long id) {
+        calendar.setId(id);
         Calendar upcalendar = calendarServiceImpl.getById(id);
         if(upcalendar != null){
            upcalendar = (Calendar)ObjectCopyUtils.copyProperties(calendar, upcalendar, true);

@@ -50,6 +50,7 @@ public class CategoryController {
 
     @PatchMapping("/categorys/{id}")
     public XfR patchUpdate(@RequestBody Category category, @PathVariable("id") Long id) {
+        category.setId(id);
         Category upcategory = categoryServiceImpl.getById(id);
         if(upcategory != null){
            upcategory = (Category)ObjectCopyUtils.copyProperties(category, upcategory, true);

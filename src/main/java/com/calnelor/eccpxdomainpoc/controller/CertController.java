@@ -50,6 +50,7 @@ public class CertController {
 
     @PatchMapping("/certs/{id}")
     public XfR patchUpdate(@RequestBody Cert cert, @PathVariable("id") Long id) {
+        cert.setId(id);
         Cert upcert = certServiceImpl.getById(id);
         if(upcert != null){
            upcert = (Cert)ObjectCopyUtils.copyProperties(cert, upcert, true);

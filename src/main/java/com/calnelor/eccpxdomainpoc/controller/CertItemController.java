@@ -50,6 +50,7 @@ public class CertItemController {
 
     @PatchMapping("/certitems/{id}")
     public XfR patchUpdate(@RequestBody CertItem certItem, @PathVariable("id") Long id) {
+        certItem.setId(id);
         CertItem upcertItem = certItemServiceImpl.getById(id);
         if(upcertItem != null){
            upcertItem = (CertItem)ObjectCopyUtils.copyProperties(certItem, upcertItem, true);

@@ -56,6 +56,7 @@ public class CertTempController {
 
     @PatchMapping("/certtemps/{id}")
     public XfR patchUpdate(@RequestBody CertTemp certTemp,@PathVariable("id") Long id) {
+        certTemp.setId(id);
 
         CertTemp upcertTemp = certTempServiceImpl.getById(id);
         if(upcertTemp!=null){

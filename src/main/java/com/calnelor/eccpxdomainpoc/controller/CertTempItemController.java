@@ -56,6 +56,7 @@ public class CertTempItemController {
 
     @PatchMapping("/certtempitems/{id}")
     public XfR patchUpdate(@RequestBody CertTempItem certTempItem,@PathVariable("id") Long id) {
+        certTempItem.setId(id);
 
         CertTempItem upcertTempItem = certTempItemServiceImpl.getById(id);
         if(upcertTempItem!=null){

@@ -56,6 +56,7 @@ public class CmsJobsController {
 
     @PatchMapping("/cmsjobss/{id}")
     public XfR patchUpdate(@RequestBody CmsJobs cmsJobs,@PathVariable("id") Long id) {
+        cmsJobs.setId(id);
 
         CmsJobs upcmsJobs = cmsJobsServiceImpl.getById(id);
         if(upcmsJobs!=null){

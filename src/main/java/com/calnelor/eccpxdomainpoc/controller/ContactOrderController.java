@@ -56,6 +56,7 @@ public class ContactOrderController {
 
     @PatchMapping("/contactorders/{id}")
     public XfR patchUpdate(@RequestBody ContactOrder contactOrder,@PathVariable("id") Long id) {
+        contactOrder.setId(id);
 
         ContactOrder upcontactOrder = contactOrderServiceImpl.getById(id);
         if(upcontactOrder!=null){

@@ -56,6 +56,7 @@ public class ContactOrderDetailController {
 
     @PatchMapping("/contactorderdetails/{id}")
     public XfR patchUpdate(@RequestBody ContactOrderDetail contactOrderDetail,@PathVariable("id") Long id) {
+        contactOrderDetail.setId(id);
 
         ContactOrderDetail upcontactOrderDetail = contactOrderDetailServiceImpl.getById(id);
         if(upcontactOrderDetail!=null){

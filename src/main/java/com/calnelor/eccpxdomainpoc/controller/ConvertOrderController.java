@@ -57,6 +57,7 @@ public class ConvertOrderController {
 
     @PatchMapping("/convertorders/{id}")
     public XfR patchUpdate(@RequestBody ConvertOrder convertOrder,@PathVariable("id") Long id) {
+        convertOrder.setId(id);
 
         ConvertOrder upconvertOrder = convertOrderServiceImpl.getById(id);
         if(upconvertOrder!=null){
@@ -78,7 +79,7 @@ public class ConvertOrderController {
         return XfR.ok(convertOrderServiceImpl.querys(params));
     }
 
-    @GetMapping("/comobos/convertorders")
+    @GetMapping("/combos/convertorders")
     public XfR getComboConvertOrders(XfPage page, ConvertOrder convertOrder){
         return XfR.ok(convertOrderServiceImpl.comboPage(page, Wrappers.<ConvertOrder>query(convertOrder)));
     }

@@ -74,6 +74,7 @@ public class ConvertOrderDetailController {
      */
     @PatchMapping("/convertorderdetails/{id}")
     public XfR patchUpdate(@RequestBody ConvertOrderDetail convertOrderDetail,@PathVariable Long id){
+        convertOrderDetail.setId(id);
         // Loads the current row so that only the non-null fields of the body replace stored
         // values.
         ConvertOrderDetail upconvertOrderDetail = convertOrderDetailServiceImpl.getById(id);

@@ -73,6 +73,7 @@ public class DeliveryModesController {
      */
     @PatchMapping("/deliverymodess/{id}")
     public XfR patchUpdate(@RequestBody DeliveryModes deliveryModes,@PathVariable Long id){
+        deliveryModes.setId(id);
         // Fetches the stored row so that only the non-null body fields overwrite it.
         DeliveryModes updeliveryModes = deliveryModesServiceImpl.getById(id);
         if(updeliveryModes != null){

@@ -74,6 +74,7 @@ public class DeliveryOrderController {
      */
     @PatchMapping("/deliveryorders/{id}")
     public XfR patchUpdate(@RequestBody DeliveryOrder deliveryOrder,@PathVariable Long id){
+        deliveryOrder.setId(id);
         // Reads the stored order so that the patch merges into it instead of replacing it.
         DeliveryOrder updeliveryOrder = deliveryOrderServiceImpl.getById(id);
         if(updeliveryOrder != null){
@@ -108,10 +109,8 @@ public class DeliveryOrderController {
     /**
      * 获取封装deliveryOrder列表
      */
-    @GetMapping("/comobos/deliveryorders")
+    @GetMapping("/combos/deliveryorders")
     public XfR getComboDeliveryOrders(XfPage page, DeliveryOrder deliveryOrder){
-        // The route is spelled "comobos", unlike the other combo routes under "combos"; clients
-        // must use this exact path.
         return XfR.ok(deliveryOrderServiceImpl.comboPage(page, Wrappers.query(deliveryOrder)));
     }
 

@@ -73,6 +73,7 @@ public class DeliveryOrderDetailController {
      */
     @PatchMapping("/deliveryorderdetails/{id}")
     public XfR patchUpdate(@RequestBody DeliveryOrderDetail deliveryOrderDetail,@PathVariable Long id){
+        deliveryOrderDetail.setId(id);
         // Loads the existing detail so that a partial body only changes the fields it supplies.
         DeliveryOrderDetail updeliveryOrderDetail = deliveryOrderDetailServiceImpl.getById(id);
         if(updeliveryOrderDetail != null){

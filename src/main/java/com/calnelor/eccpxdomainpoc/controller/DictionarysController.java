@@ -72,6 +72,7 @@ public class DictionarysController {
      */
     @PatchMapping("/dictionaryss/{id}")
     public XfR patchUpdate(@RequestBody Dictionarys dictionarys,@PathVariable Long id){
+        dictionarys.setId(id);
         // Fetches the stored row to merge the partial body into.
         Dictionarys updictionarys = dictionarysServiceImpl.getById(id);
         if(updictionarys != null){

@@ -72,6 +72,7 @@ public class DiscountSalesController {
      */
     @PatchMapping("/discountsaless/{id}")
     public XfR patchUpdate(@RequestBody DiscountSales discountSales,@PathVariable Long id){
+        discountSales.setId(id);
         // Reads the current row so that the patch overwrites only the fields that are supplied.
         DiscountSales updiscountSales = discountSalesServiceImpl.getById(id);
         if(updiscountSales != null){

@@ -57,6 +57,7 @@ public class InTransitOrderController {
 
     @PatchMapping(value = "/intransitorders/{id}")
     public XfR patchUpdate(@RequestBody InTransitOrder inTransitOrder, @PathVariable Long id) {
+        inTransitOrder.setId(id);
         // Patch loads the stored row first, so the body's properties are layered onto it rather
         // than replacing it.
         InTransitOrder upinTransitOrder = inTransitOrderServiceImpl.getById(id);

@@ -57,6 +57,7 @@ public class InventoryRecordController {
 
     @PatchMapping(value = "/inventoryrecords/{id}")
     public XfR patchUpdate(@RequestBody InventoryRecord inventoryRecord, @PathVariable Long id) {
+        inventoryRecord.setId(id);
         // Fetches the current row so the patch is merged into stored values.
         InventoryRecord upinventoryRecord = inventoryRecordServiceImpl.getById(id);
         if(upinventoryRecord != null) {

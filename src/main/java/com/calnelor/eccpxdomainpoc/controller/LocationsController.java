@@ -56,6 +56,7 @@ public class LocationsController {
 
     @PatchMapping(value = "/locationss/{id}")
     public XfR patchUpdate(@RequestBody Locations locations, @PathVariable Long id) {
+        locations.setId(id);
         // Patching starts from the stored row so the body's fields are applied onto current
         // values.
         Locations uplocations = locationsServiceImpl.getById(id);

@@ -56,6 +56,7 @@ public class ManufacturerController {
 
     @PatchMapping(value = "/manufacturers/{id}")
     public XfR patchUpdate(@RequestBody Manufacturer manufacturer, @PathVariable Long id) {
+        manufacturer.setId(id);
         // Reads the stored manufacturer so the patch body is merged with it rather than written
         // alone.
         Manufacturer upmanufacturer = manufacturerServiceImpl.getById(id);

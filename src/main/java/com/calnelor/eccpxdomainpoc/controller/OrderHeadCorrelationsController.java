@@ -57,6 +57,7 @@ public class OrderHeadCorrelationsController {
 
     @PatchMapping(value = "/orderheadcorrelationss/{id}")
     public XfR patchUpdate(@RequestBody OrderHeadCorrelations orderHeadCorrelations, @PathVariable Long id) {
+        orderHeadCorrelations.setId(id);
         // Patching first reads the stored row so unspecified fields keep their stored values.
         OrderHeadCorrelations uporderHeadCorrelations = orderHeadCorrelationsServiceImpl.getById(id);
         if(uporderHeadCorrelations != null) {

@@ -57,6 +57,7 @@ public class OrderHeadDeliversController {
 
     @PatchMapping(value = "/orderheaddeliverss/{id}")
     public XfR patchUpdate(@RequestBody OrderHeadDelivers orderHeadDelivers, @PathVariable Long id) {
+        orderHeadDelivers.setId(id);
         // Loads the existing row so the body is merged onto it for a partial update.
         OrderHeadDelivers uporderHeadDelivers = orderHeadDeliversServiceImpl.getById(id);
         if(uporderHeadDelivers != null) {

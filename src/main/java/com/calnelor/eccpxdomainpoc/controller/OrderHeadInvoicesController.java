@@ -60,6 +60,7 @@ public class OrderHeadInvoicesController{
     //更新
     @PatchMapping("/orderheadinvoicess/{id}")
     public XfR patchUpdate(@RequestBody OrderHeadInvoices orderHeadInvoices, @PathVariable Long id) {
+        orderHeadInvoices.setId(id);
         // Patch loads the current row first so that only fields supplied in the body change.
         OrderHeadInvoices uporderHeadInvoices = orderHeadInvoicesServiceImpl.getById(id);
         if (uporderHeadInvoices != null) {

@@ -59,6 +59,7 @@ public class OrderHeadPaymentsController{
     //更新
     @PatchMapping("/orderheadpaymentss/{id}")
     public XfR patchUpdate(@RequestBody OrderHeadPayments orderHeadPayments, @PathVariable Long id) {
+        orderHeadPayments.setId(id);
         // The stored row is read first so a patch keeps fields the body leaves out.
         OrderHeadPayments uporderHeadPayments = orderHeadPaymentsServiceImpl.getById(id);
         if (uporderHeadPayments != null) {

@@ -62,6 +62,7 @@ public class OrderHeadPriceCalculationsController{
     //更新
     @PatchMapping("/orderheadpricecalculationss/{id}")
     public XfR patchUpdate(@RequestBody OrderHeadPriceCalculations orderHeadPriceCalculations, @PathVariable Long id) {
+        orderHeadPriceCalculations.setId(id);
         // Patch reads the existing row so unspecified fields keep their stored values.
         OrderHeadPriceCalculations uporderHeadPriceCalculations = orderHeadPriceCalculationsServiceImpl.getById(id);
         if (uporderHeadPriceCalculations != null) {

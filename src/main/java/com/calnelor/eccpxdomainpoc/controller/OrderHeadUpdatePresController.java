@@ -59,6 +59,7 @@ public class OrderHeadUpdatePresController{
     //更新
     @PatchMapping("/orderheadupdatepress/{id}")
     public XfR patchUpdate(@RequestBody OrderHeadUpdatePres orderHeadUpdatePres, @PathVariable Long id) {
+        orderHeadUpdatePres.setId(id);
         // The existing row is fetched so a patch merges into it instead of replacing it.
         OrderHeadUpdatePres uporderHeadUpdatePres = orderHeadUpdatePresServiceImpl.getById(id);
         if (uporderHeadUpdatePres != null) {

@@ -60,6 +60,7 @@ public class OrderHeadUpdateStatusController{
     //更新
     @PatchMapping("/orderheadupdatestatuss/{id}")
     public XfR patchUpdate(@RequestBody OrderHeadUpdateStatus orderHeadUpdateStatus, @PathVariable Long id) {
+        orderHeadUpdateStatus.setId(id);
         // Loading the stored row first lets a patch change only the supplied fields.
         OrderHeadUpdateStatus uporderHeadUpdateStatus = orderHeadUpdateStatusServiceImpl.getById(id);
         if (uporderHeadUpdateStatus != null) {

@@ -65,6 +65,7 @@ public class OrderHeadUpdatesController{
     //更新
     @PatchMapping("/orderheadupdatess/{id}")
     public XfR patchUpdate(@RequestBody OrderHeadUpdates orderHeadUpdates, @PathVariable Long id) {
+        orderHeadUpdates.setId(id);
         // Patch starts from the stored row so omitted fields stay unchanged.
         OrderHeadUpdates uporderHeadUpdates = orderHeadUpdatesServiceImpl.getById(id);
         if (uporderHeadUpdates != null) {

@@ -67,6 +67,7 @@ public class OrderHeadsController {
 
 	@PatchMapping("/orderheadss/{id}")
 	public XfR patchUpdate(@RequestBody OrderHeads orderHeads, @PathVariable("id") Long id) {
+		orderHeads.setId(id);
 		OrderHeads uporderHeads = orderHeadsServiceImpl.getById(id);
 		if (uporderHeads != null) {
 			// Only non-null body fields are meant to overwrite the loaded row, so omitted fields

@@ -64,6 +64,7 @@ public class OrderLineCorrelationsController {
 
 	@PatchMapping("/orderlinecorrelationss/{id}")
 	public XfR patchUpdate(@RequestBody OrderLineCorrelations orderLineCorrelations, @PathVariable("id") Long id) {
+		orderLineCorrelations.setId(id);
 		// The stored row is loaded first so a partial body can be merged onto it instead of
 		// replacing every column.
 		OrderLineCorrelations uporderLineCorrelations = orderLineCorrelationsServiceImpl.getById(id);

@@ -63,6 +63,7 @@ public class OrderLineDeliversController {
 
 	@PatchMapping("/orderlinedeliverss/{id}")
 	public XfR patchUpdate(@RequestBody OrderLineDelivers orderLineDelivers, @PathVariable("id") Long id) {
+		orderLineDelivers.setId(id);
 		// Load the current row so the patch changes only the fields the caller sent.
 		OrderLineDelivers uporderLineDelivers = orderLineDeliversServiceImpl.getById(id);
 		if (uporderLineDelivers != null) {

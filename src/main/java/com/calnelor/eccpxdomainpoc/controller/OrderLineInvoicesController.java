@@ -63,6 +63,7 @@ public class OrderLineInvoicesController {
 
 	@PatchMapping("/orderlineinvoicess/{id}")
 	public XfR patchUpdate(@RequestBody OrderLineInvoices orderLineInvoices, @PathVariable("id") Long id) {
+		orderLineInvoices.setId(id);
 		// Fetch the existing row so a partial body merges into it rather than nulling columns.
 		OrderLineInvoices uporderLineInvoices = orderLineInvoicesServiceImpl.getById(id);
 		if (uporderLineInvoices != null) {

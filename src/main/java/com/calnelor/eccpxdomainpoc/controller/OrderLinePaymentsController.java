@@ -63,6 +63,7 @@ public class OrderLinePaymentsController {
 
 	@PatchMapping("/orderlinepaymentss/{id}")
 	public XfR patchUpdate(@RequestBody OrderLinePayments orderLinePayments, @PathVariable("id") Long id) {
+		orderLinePayments.setId(id);
 		// Read the stored row first so the patch touches only fields the caller supplied.
 		OrderLinePayments uporderLinePayments = orderLinePaymentsServiceImpl.getById(id);
 		if (uporderLinePayments != null) {

@@ -63,6 +63,7 @@ public class OrderLinePriceCalculationsController {
 
 	@PatchMapping("/orderlinepricecalculationss/{id}")
 	public XfR patchUpdate(@RequestBody OrderLinePriceCalculations orderLinePriceCalculations, @PathVariable("id") Long id) {
+		orderLinePriceCalculations.setId(id);
 		// The existing calculation row is loaded so a partial body can be merged onto it instead
 		// of replacing all columns.
 		OrderLinePriceCalculations uporderLinePriceCalculations = orderLinePriceCalculationsServiceImpl.getById(id);

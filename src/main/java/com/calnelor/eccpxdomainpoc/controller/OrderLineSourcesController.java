@@ -59,6 +59,7 @@ public class OrderLineSourcesController {
 
     @PatchMapping("/orderlinesourcess/{id}")
     public XfR patchUpdate(@RequestBody OrderLineSources orderLineSources, @PathVariable Long id) {
+        orderLineSources.setId(id);
         // PATCH loads the stored row first, so that only the fields sent in the body replace
         // stored values and the rest are kept.
         OrderLineSources uporderLineSources = orderLineSourcesServiceImpl.getById(id);

@@ -59,6 +59,7 @@ public class OrderLinesController {
 
     @PatchMapping("/orderliness/{id}")
     public XfR patchUpdate(@RequestBody OrderLines orderLines, @PathVariable Long id) {
+        orderLines.setId(id);
         // The existing row is read first so the PATCH body only overwrites the fields it carries.
         OrderLines uporderLines = orderLinesServiceImpl.getById(id);
         if (uporderLines != null) {

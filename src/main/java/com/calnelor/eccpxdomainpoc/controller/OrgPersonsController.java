@@ -58,6 +58,7 @@ public class OrgPersonsController {
 
     @PatchMapping("/orgpersonss/{id}")
     public XfR patchUpdate(@RequestBody OrgPersons orgPersons, @PathVariable Long id) {
+        orgPersons.setId(id);
         // PATCH merges into the stored row so fields absent from the body keep their values.
         OrgPersons uporgPersons = orgPersonsServiceImpl.getById(id);
         if (uporgPersons != null) {

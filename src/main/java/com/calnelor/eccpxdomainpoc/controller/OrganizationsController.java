@@ -58,6 +58,7 @@ public class OrganizationsController {
 
     @PatchMapping("/organizationss/{id}")
     public XfR patchUpdate(@RequestBody Organizations organizations, @PathVariable Long id) {
+        organizations.setId(id);
         // Reading the current row first lets PATCH change only the fields present in the body.
         Organizations uporganizations = organizationsServiceImpl.getById(id);
         if (uporganizations != null) {

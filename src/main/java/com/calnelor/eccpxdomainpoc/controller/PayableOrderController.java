@@ -58,6 +58,7 @@ public class PayableOrderController {
 
     @PatchMapping("/payableorders/{id}")
     public XfR patchUpdate(@RequestBody PayableOrder payableOrder, @PathVariable Long id) {
+        payableOrder.setId(id);
         // The stored order is loaded so PATCH only replaces the fields sent in the body.
         PayableOrder uppayableOrder = payableOrderServiceImpl.getById(id);
         if (uppayableOrder != null) {
@@ -85,10 +86,9 @@ public class PayableOrderController {
     }
 
     /**
-     * The combo read paths differ: this list uses /comobos while the other combo routes use
-     * /combos, so clients must call each path exactly as mapped.
+     * This list uses /combos like the other combo routes.
      */
-    @GetMapping("/comobos/payableorders")
+    @GetMapping("/combos/payableorders")
     public XfR getComboPayableOrders(XfPage page, PayableOrder payableOrder) {
         // comboPage filters on the plain PayableOrder fields from the query string, in the same
         // way as the non-combo list.

@@ -58,6 +58,7 @@ public class PayableOrderDetailController {
 
     @PatchMapping("/payableorderdetails/{id}")
     public XfR patchUpdate(@RequestBody PayableOrderDetail payableOrderDetail, @PathVariable Long id) {
+        payableOrderDetail.setId(id);
         // PATCH starts from the stored detail so unsent fields keep their current values.
         PayableOrderDetail uppayableOrderDetail = payableOrderDetailServiceImpl.getById(id);
         if (uppayableOrderDetail != null) {

@@ -59,6 +59,7 @@ public class PaymentModesController {
 
     @PatchMapping("/paymentmodess/{id}")
     public XfR patchUpdate(@RequestBody PaymentModes paymentModes, @PathVariable("id") Long id) {
+        paymentModes.setId(id);
         // Load first so the body only overwrites the stored record, instead of replacing it the
         // way the PUT handler does.
         PaymentModes uppaymentModes = paymentModesServiceImpl.getById(id);

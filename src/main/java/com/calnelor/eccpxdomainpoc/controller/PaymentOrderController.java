@@ -59,6 +59,7 @@ public class PaymentOrderController {
 
     @PatchMapping("/paymentorders/{id}")
     public XfR patchUpdate(@RequestBody PaymentOrder paymentOrder, @PathVariable("id") Long id) {
+        paymentOrder.setId(id);
         // Load first so the body only overwrites the stored record, instead of replacing it the
         // way the PUT handler does.
         PaymentOrder uppaymentOrder = paymentOrderServiceImpl.getById(id);
@@ -85,10 +86,9 @@ public class PaymentOrderController {
     }
 
     /**
-     * The path prefix here is "comobos", while the other combo routes use "combos"; clients must
-     * call this exact spelling.
+     * The path prefix here is "combos", like the other combo routes.
      */
-    @GetMapping("/comobos/paymentorders")
+    @GetMapping("/combos/paymentorders")
     public XfR getComboPaymentOrders(XfPage page, PaymentOrder paymentOrder){
         return XfR.ok(paymentOrderServiceImpl.comboPage(page, Wrappers.query(paymentOrder)));
     }

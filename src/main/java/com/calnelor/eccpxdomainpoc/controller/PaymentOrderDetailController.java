@@ -58,6 +58,7 @@ public class PaymentOrderDetailController {
 
     @PatchMapping("/paymentorderdetails/{id}")
     public XfR patchUpdate(@RequestBody PaymentOrderDetail paymentOrderDetail, @PathVariable("id") Long id) {
+        paymentOrderDetail.setId(id);
         // Load first so the body only overwrites the stored record, instead of replacing it the
         // way the PUT handler does.
         PaymentOrderDetail uppaymentOrderDetail = paymentOrderDetailServiceImpl.getById(id);

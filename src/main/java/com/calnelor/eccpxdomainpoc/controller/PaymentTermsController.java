@@ -58,6 +58,7 @@ public class PaymentTermsController {
 
     @PatchMapping("/paymenttermss/{id}")
     public XfR patchUpdate(@RequestBody PaymentTerms paymentTerms, @PathVariable("id") Long id) {
+        paymentTerms.setId(id);
         // Load first so the body only overwrites the stored record, instead of replacing it the
         // way the PUT handler does.
         PaymentTerms uppaymentTerms = paymentTermsServiceImpl.getById(id);

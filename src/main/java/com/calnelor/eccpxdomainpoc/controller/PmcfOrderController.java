@@ -59,6 +59,7 @@ public class PmcfOrderController {
 
     @PatchMapping("/pmcforders/{id}")
     public XfR patchUpdate(@RequestBody PmcfOrder pmcfOrder, @PathVariable("id") Long id) {
+        pmcfOrder.setId(id);
         // Load first so the body only overwrites the stored record, instead of replacing it the
         // way the PUT handler does.
         PmcfOrder uppmcfOrder = pmcfOrderServiceImpl.getById(id);
@@ -85,10 +86,9 @@ public class PmcfOrderController {
     }
 
     /**
-     * The path prefix here is "comobos", while the other combo routes use "combos"; clients must
-     * call this exact spelling.
+     * The path prefix here is "combos", like the other combo routes.
      */
-    @GetMapping("/comobos/pmcforders")
+    @GetMapping("/combos/pmcforders")
     public XfR getComboPmcfOrders(XfPage page, PmcfOrder pmcfOrder){
         return XfR.ok(pmcfOrderServiceImpl.comboPage(page, Wrappers.query(pmcfOrder)));
     }

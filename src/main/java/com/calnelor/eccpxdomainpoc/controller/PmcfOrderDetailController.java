@@ -58,6 +58,7 @@ public class PmcfOrderDetailController {
 
     @PatchMapping("/pmcforderdetails/{id}")
     public XfR patchUpdate(@RequestBody PmcfOrderDetail pmcfOrderDetail, @PathVariable("id") Long id) {
+        pmcfOrderDetail.setId(id);
         // Load first so the body only overwrites the stored record, instead of replacing it the
         // way the PUT handler does.
         PmcfOrderDetail uppmcfOrderDetail = pmcfOrderDetailServiceImpl.getById(id);

@@ -72,6 +72,7 @@ public class PosdOrderController {
     */
     @PatchMapping(value="/posdorders/{id}")
     public XfR patchUpdate(@RequestBody PosdOrder posdOrder,@PathVariable("id")Long id) {
+        posdOrder.setId(id);
         PosdOrder upposdOrder = posdOrderServiceImpl.getById(id);
         if (upposdOrder != null){
             upposdOrder = ObjectCopyUtils.copyProperties(posdOrder, upposdOrder,true);
@@ -104,7 +105,7 @@ public class PosdOrderController {
         /**
         * 复合订单头表分页查询
         */
-        @GetMapping(value="/comobos/posdorders")
+        @GetMapping(value="/combos/posdorders")
         public XfR getComboPosdOrders(XfPage page, PosdOrder posdOrder){
             return XfR.ok(posdOrderServiceImpl.comboPage(page, Wrappers.query(posdOrder)));
         }

@@ -71,6 +71,7 @@ public class PosdOrderDetailController {
     */
     @PatchMapping(value="/posdorderdetails/{id}")
     public XfR patchUpdate(@RequestBody PosdOrderDetail posdOrderDetail,@PathVariable("id")Long id) {
+        posdOrderDetail.setId(id);
         PosdOrderDetail upposdOrderDetail = posdOrderDetailServiceImpl.getById(id);
         if (upposdOrderDetail != null){
             upposdOrderDetail = ObjectCopyUtils.copyProperties(posdOrderDetail, upposdOrderDetail,true);

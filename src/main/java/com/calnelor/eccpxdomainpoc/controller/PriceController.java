@@ -71,6 +71,7 @@ public class PriceController {
     */
     @PatchMapping(value="/prices/{id}")
     public XfR patchUpdate(@RequestBody Price price,@PathVariable("id")Long id) {
+        price.setId(id);
         Price upprice = priceServiceImpl.getById(id);
         if (upprice != null){
             upprice = ObjectCopyUtils.copyProperties(price, upprice,true);

@@ -71,6 +71,7 @@ public class PriceSalesController {
     */
     @PatchMapping(value="/pricesaless/{id}")
     public XfR patchUpdate(@RequestBody PriceSales priceSales,@PathVariable("id")Long id) {
+        priceSales.setId(id);
         PriceSales uppriceSales = priceSalesServiceImpl.getById(id);
         if (uppriceSales != null){
             uppriceSales = ObjectCopyUtils.copyProperties(priceSales, uppriceSales,true);

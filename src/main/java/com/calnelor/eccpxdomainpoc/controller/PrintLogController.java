@@ -71,6 +71,7 @@ public class PrintLogController {
     */
     @PatchMapping(value="/printlogs/{id}")
     public XfR patchUpdate(@RequestBody PrintLog printLog,@PathVariable("id")Long id) {
+        printLog.setId(id);
         PrintLog upprintLog = printLogServiceImpl.getById(id);
         if (upprintLog != null){
             upprintLog = ObjectCopyUtils.copyProperties(printLog, upprintLog,true);

@@ -71,6 +71,7 @@ public class PurchaseGroupController {
     */
     @PatchMapping(value="/purchasegroups/{id}")
     public XfR patchUpdate(@RequestBody PurchaseGroup purchaseGroup,@PathVariable("id")Long id) {
+        purchaseGroup.setId(id);
         PurchaseGroup uppurchaseGroup = purchaseGroupServiceImpl.getById(id);
         if (uppurchaseGroup != null){
             uppurchaseGroup = ObjectCopyUtils.copyProperties(purchaseGroup, uppurchaseGroup,true);

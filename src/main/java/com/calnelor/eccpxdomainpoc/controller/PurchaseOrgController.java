@@ -62,6 +62,7 @@ public class PurchaseOrgController  {
 
     @PatchMapping("/purchaseorgs/{id}")
     public XfR patchUpdate(@RequestBody PurchaseOrg purchaseorg, @PathVariable("id") Long id) {
+        purchaseorg.setId(id);
 
         // Patch loads the stored row first so fields absent from the body keep their current
         // values.

@@ -62,6 +62,7 @@ public class ReceiveOrderController  {
 
     @PatchMapping("/receiveorders/{id}")
     public XfR patchUpdate(@RequestBody ReceiveOrder receiveorder, @PathVariable("id") Long id) {
+        receiveorder.setId(id);
 
         // Reading the current row first lets a partial body change only the fields it carries.
         ReceiveOrder upreceiveOrder = receiveOrderServiceImpl.getById(id);

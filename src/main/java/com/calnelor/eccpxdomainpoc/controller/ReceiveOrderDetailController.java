@@ -61,6 +61,7 @@ public class ReceiveOrderDetailController  {
 
     @PatchMapping("/receiveorderdetails/{id}")
     public XfR patchUpdate(@RequestBody ReceiveOrderDetail receiveorderdetail, @PathVariable("id") Long id) {
+        receiveorderdetail.setId(id);
 
         // Patch semantics depend on this read: the loaded row supplies every field the body leaves
         // out.

@@ -62,6 +62,7 @@ public class RecivableOrderController {
 
     @PatchMapping("/recivableorders/{id}")
     public XfR patchUpdate(@RequestBody RecivableOrder recivableorder, @PathVariable("id") Long id) {
+        recivableorder.setId(id);
 
         // The stored row is loaded so that unset body fields do not overwrite existing data.
         RecivableOrder uprecivableOrder = recivableOrderServiceImpl.getById(id);
@@ -90,7 +91,7 @@ public class RecivableOrderController {
     }
 
     //combo api
-    @GetMapping("/comobos/recivableorders")
+    @GetMapping("/combos/recivableorders")
     public XfR getComboRecivableOrders(XfPage page, RecivableOrder recivableorder) {
 
         // comboPage takes the same page and probe as the single-table list but returns combo

@@ -61,6 +61,7 @@ public class RecivableOrderDetailController  {
 
     @PatchMapping("/recivableorderdetails/{id}")
     public XfR patchUpdate(@RequestBody RecivableOrderDetail recivableorderdetail, @PathVariable("id") Long id) {
+        recivableorderdetail.setId(id);
 
         // Patch reads the current row so the body only needs the fields being changed.
         RecivableOrderDetail uprecivableOrderDetail = recivableOrderDetailServiceImpl.getById(id);

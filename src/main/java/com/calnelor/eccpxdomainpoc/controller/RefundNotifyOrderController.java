@@ -59,6 +59,7 @@ public class RefundNotifyOrderController  {
 
     @PatchMapping("/refundnotifyorders/{id}")
     public XfR patchUpdate(@RequestBody RefundNotifyOrder refundnotifyorder, @PathVariable("id") Long id) {
+        refundnotifyorder.setId(id);
 
         // The stored row is fetched first so that partial bodies keep untouched fields intact.
         RefundNotifyOrder uprefundNotifyOrder = refundNotifyOrderServiceImpl.getById(id);

@@ -69,6 +69,7 @@ public class ReturnOrderController {
      */
     @PatchMapping("/returnorders/{id}")
     public XfR patchUpdate(@RequestBody ReturnOrder returnOrder, @PathVariable Long id){
+        returnOrder.setId(id);
         ReturnOrder upreturnOrder = returnOrderServiceImpl.getById(id);;
         if(upreturnOrder != null){
             upreturnOrder = ObjectCopyUtils.copyProperties(returnOrder,upreturnOrder, true);
@@ -95,10 +96,10 @@ public class ReturnOrderController {
     }
 
     /**
-     * This combo list is served under "/comobos", not "/combos" like the other combo endpoints. It
+     * This combo list is served under "/combos" like the other combo endpoints. It
      * filters on ReturnOrder fields but pages through comboPage.
      */
-    @GetMapping("/comobos/returnorders")
+    @GetMapping("/combos/returnorders")
     public XfR getComboReturnOrders(XfPage page, ReturnOrder returnOrder){
         return XfR.ok(returnOrderServiceImpl.comboPage(page,Wrappers.query(returnOrder)));
     }

@@ -81,6 +81,7 @@ public class  ReturnOrderDetailController {
      */
     @PatchMapping(value = "/returnorderdetails/{id}")
     public XfR patchUpdate(@RequestBody ReturnOrderDetail returnOrderDetail, @PathVariable Long id){
+        returnOrderDetail.setId(id);
         // The stored row is loaded first, so fields missing from the body keep their current
         // values.
         ReturnOrderDetail upreturnOrderDetail = returnOrderDetailServiceImpl.getById(id);

@@ -76,6 +76,7 @@ public class  SellOrderController {
      */
     @PatchMapping(value = "/sellorders/{id}")
     public XfR patchUpdate(@RequestBody SellOrder sellOrder, @PathVariable Long id){
+        sellOrder.setId(id);
         // The current row is read first so the partial body can be merged onto it.
         SellOrder upsellOrder = sellOrderServiceImpl.getById(id);
         if(upsellOrder != null){

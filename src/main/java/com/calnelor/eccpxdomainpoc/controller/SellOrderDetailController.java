@@ -76,6 +76,7 @@ public class  SellOrderDetailController {
      */
     @PatchMapping(value = "/sellorderdetails/{id}")
     public XfR patchUpdate(@RequestBody SellOrderDetail sellOrderDetail, @PathVariable Long id){
+        sellOrderDetail.setId(id);
         // This loads the existing row so that fields left out of the patch body are kept.
         SellOrderDetail upsellOrderDetail = sellOrderDetailServiceImpl.getById(id);
         if(upsellOrderDetail != null){

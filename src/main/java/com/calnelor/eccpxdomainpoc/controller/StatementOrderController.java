@@ -76,6 +76,7 @@ public class  StatementOrderController {
      */
     @PatchMapping(value = "/statementorders/{id}")
     public XfR patchUpdate(@RequestBody StatementOrder statementOrder, @PathVariable Long id){
+        statementOrder.setId(id);
         // The row is read before merging, so fields absent from the body stay as stored.
         StatementOrder upstatementOrder = statementOrderServiceImpl.getById(id);
         if(upstatementOrder != null){
@@ -107,10 +108,10 @@ public class  StatementOrderController {
     /**
      * 获取组合 R
      */
-    @GetMapping(value ="/comobos/statementorders")
+    @GetMapping(value ="/combos/statementorders")
     public XfR getComboStatementOrders(XfPage page, StatementOrder statementOrder){
         // This uses the same filter building as the plain list but calls comboPage. The mapped
-        // path begins "/comobos", unlike the other combo paths, which begin "/combos".
+        // path begins "/combos", like the other combo paths.
         return XfR.ok(statementOrderServiceImpl.comboPage(page, Wrappers.<StatementOrder>query(statementOrder)));
     }
 

@@ -77,6 +77,7 @@ public class  StatementOrderDetailController {
      */
     @PatchMapping(value = "/statementorderdetails/{id}")
     public XfR patchUpdate(@RequestBody StatementOrderDetail statementOrderDetail, @PathVariable Long id){
+        statementOrderDetail.setId(id);
         // The stored row is loaded first, so a partial body does not clear fields it leaves out.
         StatementOrderDetail upstatementOrderDetail = statementOrderDetailServiceImpl.getById(id);
         if(upstatementOrderDetail != null){

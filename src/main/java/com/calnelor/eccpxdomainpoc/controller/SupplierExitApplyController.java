@@ -76,6 +76,7 @@ public class  SupplierExitApplyController {
      */
     @PatchMapping(value = "/supplierexitapplys/{id}")
     public XfR patchUpdate(@RequestBody SupplierExitApply supplierExitApply, @PathVariable Long id){
+        supplierExitApply.setId(id);
         // The existing row is loaded so that the patch only changes fields present in the body.
         SupplierExitApply upsupplierExitApply = supplierExitApplyServiceImpl.getById(id);
         if(upsupplierExitApply != null){

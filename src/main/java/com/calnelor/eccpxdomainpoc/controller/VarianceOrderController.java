@@ -76,6 +76,7 @@ public class VarianceOrderController {
      */
     @PatchMapping("/varianceorders/{id}")
     public XfR patchUpdate(@RequestBody VarianceOrder varianceOrder, @PathVariable Long id) {
+        varianceOrder.setId(id);
         VarianceOrder upvarianceOrder = varianceOrderServiceImpl.getById(id);
         if (upvarianceOrder != null) {
             // The third argument true is passed to copyProperties on every patch. The result
@@ -105,9 +106,9 @@ public class VarianceOrderController {
     }
 
     /**
-     * Same filtering as the plain list, but it goes through comboPage under the /comobos path.
+     * Same filtering as the plain list, but it goes through comboPage under the /combos path.
      */
-    @GetMapping("/comobos/varianceorders")
+    @GetMapping("/combos/varianceorders")
     public XfR getComboVarianceOrders(XfPage page, VarianceOrder varianceOrder) {
         return XfR.ok(varianceOrderServiceImpl.comboPage(page, Wrappers.query(varianceOrder)));
     }

@@ -69,6 +69,7 @@ public class VarianceOrderDetailController {
      */
     @PatchMapping("/varianceorderdetails/{id}")
     public XfR patchUpdate(@RequestBody VarianceOrderDetail varianceOrderDetail, @PathVariable Long id) {
+        varianceOrderDetail.setId(id);
         VarianceOrderDetail upvarianceOrderDetail = varianceOrderDetailServiceImpl.getById(id);
         if (upvarianceOrderDetail != null) {
             // Copies from the request onto the loaded entity with the flag true, then replaces the
