@@ -53,7 +53,7 @@ public class ApplyOrderDetailController {
         applyOrderDetail.setId(id);
         ApplyOrderDetail upapplyOrderDetail = applyOrderDetailServiceImpl.getById(id);
         if(upapplyOrderDetail != null){
-           upapplyOrderDetail = (ApplyOrderDetail)ObjectCopyUtils.copyProperties(applyOrderDetail, upapplyOrderDetail, true);
+           upapplyOrderDetail = ObjectCopyUtils.copyProperties(applyOrderDetail, upapplyOrderDetail, true);
         }
         return XfR.ok(upapplyOrderDetail != null && applyOrderDetailServiceImpl.updateById(upapplyOrderDetail));
     }

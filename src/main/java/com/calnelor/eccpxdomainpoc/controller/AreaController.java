@@ -53,7 +53,7 @@ public class AreaController {
         area.setId(id);
         Area uparea = areaServiceImpl.getById(id);
         if(uparea != null){
-           uparea = (Area)ObjectCopyUtils.copyProperties(area, uparea, true);
+           uparea = ObjectCopyUtils.copyProperties(area, uparea, true);
         }
         return XfR.ok(uparea != null && areaServiceImpl.updateById(uparea));
     }

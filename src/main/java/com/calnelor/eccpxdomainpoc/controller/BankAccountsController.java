@@ -53,7 +53,7 @@ public class BankAccountsController {
         bankAccounts.setId(id);
         BankAccounts upbankAccounts = bankAccountsServiceImpl.getById(id);
         if(upbankAccounts != null){
-           upbankAccounts = (BankAccounts)ObjectCopyUtils.copyProperties(bankAccounts, upbankAccounts, true);
+           upbankAccounts = ObjectCopyUtils.copyProperties(bankAccounts, upbankAccounts, true);
         }
         return XfR.ok(upbankAccounts != null && bankAccountsServiceImpl.updateById(upbankAccounts));
     }

@@ -53,7 +53,7 @@ public class CalendarController {
         calendar.setId(id);
         Calendar upcalendar = calendarServiceImpl.getById(id);
         if(upcalendar != null){
-           upcalendar = (Calendar)ObjectCopyUtils.copyProperties(calendar, upcalendar, true);
+           upcalendar = ObjectCopyUtils.copyProperties(calendar, upcalendar, true);
         }
         return XfR.ok(upcalendar != null && calendarServiceImpl.updateById(upcalendar));
     }

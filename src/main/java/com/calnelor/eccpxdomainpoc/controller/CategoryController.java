@@ -53,7 +53,7 @@ public class CategoryController {
         category.setId(id);
         Category upcategory = categoryServiceImpl.getById(id);
         if(upcategory != null){
-           upcategory = (Category)ObjectCopyUtils.copyProperties(category, upcategory, true);
+           upcategory = ObjectCopyUtils.copyProperties(category, upcategory, true);
         }
         return XfR.ok(upcategory != null && categoryServiceImpl.updateById(upcategory));
     }

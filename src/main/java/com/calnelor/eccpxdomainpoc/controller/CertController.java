@@ -53,7 +53,7 @@ public class CertController {
         cert.setId(id);
         Cert upcert = certServiceImpl.getById(id);
         if(upcert != null){
-           upcert = (Cert)ObjectCopyUtils.copyProperties(cert, upcert, true);
+           upcert = ObjectCopyUtils.copyProperties(cert, upcert, true);
         }
         return XfR.ok(upcert != null && certServiceImpl.updateById(upcert));
     }

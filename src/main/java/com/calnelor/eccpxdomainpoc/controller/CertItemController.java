@@ -53,7 +53,7 @@ public class CertItemController {
         certItem.setId(id);
         CertItem upcertItem = certItemServiceImpl.getById(id);
         if(upcertItem != null){
-           upcertItem = (CertItem)ObjectCopyUtils.copyProperties(certItem, upcertItem, true);
+           upcertItem = ObjectCopyUtils.copyProperties(certItem, upcertItem, true);
         }
         return XfR.ok(upcertItem != null && certItemServiceImpl.updateById(upcertItem));
     }

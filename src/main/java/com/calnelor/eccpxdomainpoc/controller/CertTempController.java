@@ -60,7 +60,7 @@ public class CertTempController {
 
         CertTemp upcertTemp = certTempServiceImpl.getById(id);
         if(upcertTemp!=null){
-            upcertTemp = (CertTemp) ObjectCopyUtils.copyProperties(certTemp,upcertTemp,true);
+            upcertTemp = ObjectCopyUtils.copyProperties(certTemp,upcertTemp,true);
         }
         return XfR.ok(upcertTemp != null && certTempServiceImpl.updateById(upcertTemp));
     }

@@ -60,7 +60,7 @@ public class CertTempItemController {
 
         CertTempItem upcertTempItem = certTempItemServiceImpl.getById(id);
         if(upcertTempItem!=null){
-            upcertTempItem = (CertTempItem) ObjectCopyUtils.copyProperties(certTempItem,upcertTempItem,true);
+            upcertTempItem = ObjectCopyUtils.copyProperties(certTempItem,upcertTempItem,true);
         }
         return XfR.ok(upcertTempItem != null && certTempItemServiceImpl.updateById(upcertTempItem));
     }

@@ -60,7 +60,7 @@ public class CmsJobsController {
 
         CmsJobs upcmsJobs = cmsJobsServiceImpl.getById(id);
         if(upcmsJobs!=null){
-            upcmsJobs = (CmsJobs) ObjectCopyUtils.copyProperties(cmsJobs,upcmsJobs,true);
+            upcmsJobs = ObjectCopyUtils.copyProperties(cmsJobs,upcmsJobs,true);
         }
         return XfR.ok(upcmsJobs != null && cmsJobsServiceImpl.updateById(upcmsJobs));
     }

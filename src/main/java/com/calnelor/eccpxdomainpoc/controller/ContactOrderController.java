@@ -60,7 +60,7 @@ public class ContactOrderController {
 
         ContactOrder upcontactOrder = contactOrderServiceImpl.getById(id);
         if(upcontactOrder!=null){
-            upcontactOrder = (ContactOrder) ObjectCopyUtils.copyProperties(contactOrder,upcontactOrder,true);
+            upcontactOrder = ObjectCopyUtils.copyProperties(contactOrder,upcontactOrder,true);
         }
         return XfR.ok(upcontactOrder != null && contactOrderServiceImpl.updateById(upcontactOrder));
     }

@@ -60,7 +60,7 @@ public class ContactOrderDetailController {
 
         ContactOrderDetail upcontactOrderDetail = contactOrderDetailServiceImpl.getById(id);
         if(upcontactOrderDetail!=null){
-            upcontactOrderDetail = (ContactOrderDetail) ObjectCopyUtils.copyProperties(contactOrderDetail,upcontactOrderDetail,true);
+            upcontactOrderDetail = ObjectCopyUtils.copyProperties(contactOrderDetail,upcontactOrderDetail,true);
         }
         return XfR.ok(upcontactOrderDetail != null && contactOrderDetailServiceImpl.updateById(upcontactOrderDetail));
     }

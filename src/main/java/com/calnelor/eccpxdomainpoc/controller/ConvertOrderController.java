@@ -61,7 +61,7 @@ public class ConvertOrderController {
 
         ConvertOrder upconvertOrder = convertOrderServiceImpl.getById(id);
         if(upconvertOrder!=null){
-            upconvertOrder = (ConvertOrder) ObjectCopyUtils.copyProperties(convertOrder,upconvertOrder,true);
+            upconvertOrder = ObjectCopyUtils.copyProperties(convertOrder,upconvertOrder,true);
         }
         return XfR.ok(upconvertOrder != null && convertOrderServiceImpl.updateById(upconvertOrder));
     }

@@ -81,7 +81,7 @@ public class ConvertOrderDetailController {
         if(upconvertOrderDetail != null){
             // The third argument tells the copy to skip null fields, so fields left out of the
             // body keep their stored values.
-            upconvertOrderDetail = (ConvertOrderDetail) ObjectCopyUtils.copyProperties(convertOrderDetail,upconvertOrderDetail ,true);
+            upconvertOrderDetail = ObjectCopyUtils.copyProperties(convertOrderDetail,upconvertOrderDetail ,true);
         }
         return XfR.ok(upconvertOrderDetail != null && convertOrderDetailServiceImpl.updateById(upconvertOrderDetail));
     }

@@ -78,7 +78,7 @@ public class DeliveryModesController {
         DeliveryModes updeliveryModes = deliveryModesServiceImpl.getById(id);
         if(updeliveryModes != null){
             // With the null-skip flag set to true, absent fields keep their stored values.
-            updeliveryModes = (DeliveryModes) ObjectCopyUtils.copyProperties(deliveryModes,updeliveryModes ,true);
+            updeliveryModes = ObjectCopyUtils.copyProperties(deliveryModes,updeliveryModes ,true);
         }
         return XfR.ok(updeliveryModes != null && deliveryModesServiceImpl.updateById(updeliveryModes));
     }

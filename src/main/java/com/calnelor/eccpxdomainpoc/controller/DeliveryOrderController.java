@@ -80,7 +80,7 @@ public class DeliveryOrderController {
         if(updeliveryOrder != null){
             // The null-skip flag keeps stored values for every field that is missing from the
             // body.
-            updeliveryOrder = (DeliveryOrder) ObjectCopyUtils.copyProperties(deliveryOrder,updeliveryOrder ,true);
+            updeliveryOrder = ObjectCopyUtils.copyProperties(deliveryOrder,updeliveryOrder ,true);
         }
         return XfR.ok(updeliveryOrder != null && deliveryOrderServiceImpl.updateById(updeliveryOrder));
     }

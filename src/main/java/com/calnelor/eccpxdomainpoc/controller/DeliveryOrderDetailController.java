@@ -79,7 +79,7 @@ public class DeliveryOrderDetailController {
         if(updeliveryOrderDetail != null){
             // Passing true makes the copy skip null source fields, so omitted fields keep their
             // values.
-            updeliveryOrderDetail = (DeliveryOrderDetail) ObjectCopyUtils.copyProperties(deliveryOrderDetail,updeliveryOrderDetail ,true);
+            updeliveryOrderDetail = ObjectCopyUtils.copyProperties(deliveryOrderDetail,updeliveryOrderDetail ,true);
         }
         return XfR.ok(updeliveryOrderDetail != null && deliveryOrderDetailServiceImpl.updateById(updeliveryOrderDetail));
     }

@@ -77,7 +77,7 @@ public class DictionarysController {
         Dictionarys updictionarys = dictionarysServiceImpl.getById(id);
         if(updictionarys != null){
             // The true flag skips null fields, so only the provided values change.
-            updictionarys = (Dictionarys) ObjectCopyUtils.copyProperties(dictionarys,updictionarys ,true);
+            updictionarys = ObjectCopyUtils.copyProperties(dictionarys,updictionarys ,true);
         }
         return XfR.ok(updictionarys != null && dictionarysServiceImpl.updateById(updictionarys));
     }

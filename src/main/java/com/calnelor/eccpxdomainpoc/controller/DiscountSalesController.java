@@ -77,7 +77,7 @@ public class DiscountSalesController {
         DiscountSales updiscountSales = discountSalesServiceImpl.getById(id);
         if(updiscountSales != null){
             // Null fields in the body are skipped, so they keep their stored values.
-            updiscountSales = (DiscountSales) ObjectCopyUtils.copyProperties(discountSales,updiscountSales ,true);
+            updiscountSales = ObjectCopyUtils.copyProperties(discountSales,updiscountSales ,true);
         }
         return XfR.ok(updiscountSales != null && discountSalesServiceImpl.updateById(updiscountSales));
     }

@@ -66,7 +66,7 @@ public class OrderHeadInvoicesController{
         if (uporderHeadInvoices != null) {
             // The third argument to copyProperties is passed as true; the merged object is the
             // loaded row with body values copied over it.
-            uporderHeadInvoices = (OrderHeadInvoices) ObjectCopyUtils.copyProperties(orderHeadInvoices, uporderHeadInvoices, true);
+            uporderHeadInvoices = ObjectCopyUtils.copyProperties(orderHeadInvoices, uporderHeadInvoices, true);
         }
         return XfR.ok(uporderHeadInvoices != null && orderHeadInvoicesServiceImpl.updateById(uporderHeadInvoices));
     }

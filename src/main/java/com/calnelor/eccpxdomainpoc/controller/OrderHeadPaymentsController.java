@@ -64,7 +64,7 @@ public class OrderHeadPaymentsController{
         OrderHeadPayments uporderHeadPayments = orderHeadPaymentsServiceImpl.getById(id);
         if (uporderHeadPayments != null) {
             // The body's properties are copied onto the loaded row with the flag set to true.
-            uporderHeadPayments = (OrderHeadPayments) ObjectCopyUtils.copyProperties(orderHeadPayments, uporderHeadPayments, true);
+            uporderHeadPayments = ObjectCopyUtils.copyProperties(orderHeadPayments, uporderHeadPayments, true);
         }
         return XfR.ok(uporderHeadPayments != null && orderHeadPaymentsServiceImpl.updateById(uporderHeadPayments));
     }

@@ -67,7 +67,7 @@ public class OrderHeadPriceCalculationsController{
         OrderHeadPriceCalculations uporderHeadPriceCalculations = orderHeadPriceCalculationsServiceImpl.getById(id);
         if (uporderHeadPriceCalculations != null) {
             // Body properties are copied onto the loaded row, with the flag passed as true.
-            uporderHeadPriceCalculations = (OrderHeadPriceCalculations) ObjectCopyUtils.copyProperties(orderHeadPriceCalculations, uporderHeadPriceCalculations, true);
+            uporderHeadPriceCalculations = ObjectCopyUtils.copyProperties(orderHeadPriceCalculations, uporderHeadPriceCalculations, true);
         }
         return XfR.ok(uporderHeadPriceCalculations != null && orderHeadPriceCalculationsServiceImpl.updateById(uporderHeadPriceCalculations));
     }

@@ -64,7 +64,7 @@ public class OrderHeadUpdatePresController{
         OrderHeadUpdatePres uporderHeadUpdatePres = orderHeadUpdatePresServiceImpl.getById(id);
         if (uporderHeadUpdatePres != null) {
             // Copy goes from the request body onto the stored row, flag passed as true.
-            uporderHeadUpdatePres = (OrderHeadUpdatePres) ObjectCopyUtils.copyProperties(orderHeadUpdatePres, uporderHeadUpdatePres, true);
+            uporderHeadUpdatePres = ObjectCopyUtils.copyProperties(orderHeadUpdatePres, uporderHeadUpdatePres, true);
         }
         return XfR.ok(uporderHeadUpdatePres != null && orderHeadUpdatePresServiceImpl.updateById(uporderHeadUpdatePres));
     }

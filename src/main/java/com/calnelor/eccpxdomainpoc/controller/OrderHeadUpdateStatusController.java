@@ -65,7 +65,7 @@ public class OrderHeadUpdateStatusController{
         OrderHeadUpdateStatus uporderHeadUpdateStatus = orderHeadUpdateStatusServiceImpl.getById(id);
         if (uporderHeadUpdateStatus != null) {
             // Request properties overwrite the loaded row's, with the flag passed as true.
-            uporderHeadUpdateStatus = (OrderHeadUpdateStatus) ObjectCopyUtils.copyProperties(orderHeadUpdateStatus, uporderHeadUpdateStatus, true);
+            uporderHeadUpdateStatus = ObjectCopyUtils.copyProperties(orderHeadUpdateStatus, uporderHeadUpdateStatus, true);
         }
         return XfR.ok(uporderHeadUpdateStatus != null && orderHeadUpdateStatusServiceImpl.updateById(uporderHeadUpdateStatus));
     }

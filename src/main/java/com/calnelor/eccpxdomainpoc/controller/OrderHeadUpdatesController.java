@@ -70,7 +70,7 @@ public class OrderHeadUpdatesController{
         OrderHeadUpdates uporderHeadUpdates = orderHeadUpdatesServiceImpl.getById(id);
         if (uporderHeadUpdates != null) {
             // Body values are copied onto the stored row, with the flag passed as true.
-            uporderHeadUpdates = (OrderHeadUpdates) ObjectCopyUtils.copyProperties(orderHeadUpdates, uporderHeadUpdates, true);
+            uporderHeadUpdates = ObjectCopyUtils.copyProperties(orderHeadUpdates, uporderHeadUpdates, true);
         }
         return XfR.ok(uporderHeadUpdates != null && orderHeadUpdatesServiceImpl.updateById(uporderHeadUpdates));
     }

@@ -72,7 +72,7 @@ public class OrderHeadsController {
 		if (uporderHeads != null) {
 			// Only non-null body fields are meant to overwrite the loaded row, so omitted fields
 			// keep their stored values.
-			uporderHeads = (OrderHeads)ObjectCopyUtils.copyProperties(orderHeads,uporderHeads,true);			
+			uporderHeads = ObjectCopyUtils.copyProperties(orderHeads,uporderHeads,true);			
 		}
 		return XfR.ok(uporderHeads != null && orderHeadsServiceImpl.updateById(uporderHeads));
 	}

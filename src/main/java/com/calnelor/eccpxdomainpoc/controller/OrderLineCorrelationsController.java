@@ -70,7 +70,7 @@ public class OrderLineCorrelationsController {
 		OrderLineCorrelations uporderLineCorrelations = orderLineCorrelationsServiceImpl.getById(id);
 		if (uporderLineCorrelations != null) {
 			// Copy with the true flag so null fields in the request do not erase existing values.
-			uporderLineCorrelations = (OrderLineCorrelations)ObjectCopyUtils.copyProperties(orderLineCorrelations,uporderLineCorrelations,true);			
+			uporderLineCorrelations = ObjectCopyUtils.copyProperties(orderLineCorrelations,uporderLineCorrelations,true);			
 		}
 		return XfR.ok(uporderLineCorrelations != null && orderLineCorrelationsServiceImpl.updateById(uporderLineCorrelations));
 	}

@@ -68,7 +68,7 @@ public class OrderLineDeliversController {
 		OrderLineDelivers uporderLineDelivers = orderLineDeliversServiceImpl.getById(id);
 		if (uporderLineDelivers != null) {
 			// The true flag keeps stored values where the body field is null.
-			uporderLineDelivers = (OrderLineDelivers)ObjectCopyUtils.copyProperties(orderLineDelivers,uporderLineDelivers,true);			
+			uporderLineDelivers = ObjectCopyUtils.copyProperties(orderLineDelivers,uporderLineDelivers,true);			
 		}
 		return XfR.ok(uporderLineDelivers != null && orderLineDeliversServiceImpl.updateById(uporderLineDelivers));
 	}

@@ -68,7 +68,7 @@ public class OrderLineInvoicesController {
 		OrderLineInvoices uporderLineInvoices = orderLineInvoicesServiceImpl.getById(id);
 		if (uporderLineInvoices != null) {
 			// Null fields in the request are skipped, keeping the stored values.
-			uporderLineInvoices = (OrderLineInvoices)ObjectCopyUtils.copyProperties(orderLineInvoices,uporderLineInvoices,true);			
+			uporderLineInvoices = ObjectCopyUtils.copyProperties(orderLineInvoices,uporderLineInvoices,true);			
 		}
 		return XfR.ok(uporderLineInvoices != null && orderLineInvoicesServiceImpl.updateById(uporderLineInvoices));
 	}

@@ -68,7 +68,7 @@ public class OrderLinePaymentsController {
 		OrderLinePayments uporderLinePayments = orderLinePaymentsServiceImpl.getById(id);
 		if (uporderLinePayments != null) {
 			// With the true flag, null body fields leave the stored values untouched.
-			uporderLinePayments = (OrderLinePayments)ObjectCopyUtils.copyProperties(orderLinePayments,uporderLinePayments,true);			
+			uporderLinePayments = ObjectCopyUtils.copyProperties(orderLinePayments,uporderLinePayments,true);			
 		}
 		return XfR.ok(uporderLinePayments != null && orderLinePaymentsServiceImpl.updateById(uporderLinePayments));
 	}

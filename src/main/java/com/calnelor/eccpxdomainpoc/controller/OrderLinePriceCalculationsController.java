@@ -70,7 +70,7 @@ public class OrderLinePriceCalculationsController {
 		if (uporderLinePriceCalculations != null) {
 			// Passing true skips null source fields, so only the values the caller sent overwrite
 			// stored ones.
-			uporderLinePriceCalculations = (OrderLinePriceCalculations)ObjectCopyUtils.copyProperties(orderLinePriceCalculations,uporderLinePriceCalculations,true);			
+			uporderLinePriceCalculations = ObjectCopyUtils.copyProperties(orderLinePriceCalculations,uporderLinePriceCalculations,true);			
 		}
 		return XfR.ok(uporderLinePriceCalculations != null && orderLinePriceCalculationsServiceImpl.updateById(uporderLinePriceCalculations));
 	}

@@ -66,7 +66,7 @@ public class OrderLineSourcesController {
         if (uporderLineSources != null) {
             // The third argument to copyProperties is true here; the merged object is what gets
             // saved.
-            uporderLineSources = (OrderLineSources) ObjectCopyUtils.copyProperties(orderLineSources, uporderLineSources, true);
+            uporderLineSources = ObjectCopyUtils.copyProperties(orderLineSources, uporderLineSources, true);
         }
 
         return XfR.ok(uporderLineSources != null && orderLineSourcesServiceImpl.updateById(uporderLineSources));

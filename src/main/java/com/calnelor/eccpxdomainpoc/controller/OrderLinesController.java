@@ -63,7 +63,7 @@ public class OrderLinesController {
         // The existing row is read first so the PATCH body only overwrites the fields it carries.
         OrderLines uporderLines = orderLinesServiceImpl.getById(id);
         if (uporderLines != null) {
-            uporderLines = (OrderLines) ObjectCopyUtils.copyProperties(orderLines, uporderLines, true);
+            uporderLines = ObjectCopyUtils.copyProperties(orderLines, uporderLines, true);
         }
 
         return XfR.ok(uporderLines != null && orderLinesServiceImpl.updateById(uporderLines));

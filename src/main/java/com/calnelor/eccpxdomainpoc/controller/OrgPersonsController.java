@@ -62,7 +62,7 @@ public class OrgPersonsController {
         // PATCH merges into the stored row so fields absent from the body keep their values.
         OrgPersons uporgPersons = orgPersonsServiceImpl.getById(id);
         if (uporgPersons != null) {
-            uporgPersons = (OrgPersons) ObjectCopyUtils.copyProperties(orgPersons, uporgPersons, true);
+            uporgPersons = ObjectCopyUtils.copyProperties(orgPersons, uporgPersons, true);
         }
 
         return XfR.ok(uporgPersons != null && orgPersonsServiceImpl.updateById(uporgPersons));

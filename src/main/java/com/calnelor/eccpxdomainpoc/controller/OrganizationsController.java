@@ -62,7 +62,7 @@ public class OrganizationsController {
         // Reading the current row first lets PATCH change only the fields present in the body.
         Organizations uporganizations = organizationsServiceImpl.getById(id);
         if (uporganizations != null) {
-            uporganizations = (Organizations) ObjectCopyUtils.copyProperties(organizations, uporganizations, true);
+            uporganizations = ObjectCopyUtils.copyProperties(organizations, uporganizations, true);
         }
 
         return XfR.ok(uporganizations != null && organizationsServiceImpl.updateById(uporganizations));

@@ -62,7 +62,7 @@ public class PayableOrderController {
         // The stored order is loaded so PATCH only replaces the fields sent in the body.
         PayableOrder uppayableOrder = payableOrderServiceImpl.getById(id);
         if (uppayableOrder != null) {
-            uppayableOrder = (PayableOrder) ObjectCopyUtils.copyProperties(payableOrder, uppayableOrder, true);
+            uppayableOrder = ObjectCopyUtils.copyProperties(payableOrder, uppayableOrder, true);
         }
 
         return XfR.ok(uppayableOrder != null && payableOrderServiceImpl.updateById(uppayableOrder));

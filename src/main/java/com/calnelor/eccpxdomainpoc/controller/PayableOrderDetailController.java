@@ -62,7 +62,7 @@ public class PayableOrderDetailController {
         // PATCH starts from the stored detail so unsent fields keep their current values.
         PayableOrderDetail uppayableOrderDetail = payableOrderDetailServiceImpl.getById(id);
         if (uppayableOrderDetail != null) {
-            uppayableOrderDetail = (PayableOrderDetail) ObjectCopyUtils.copyProperties(payableOrderDetail, uppayableOrderDetail, true);
+            uppayableOrderDetail = ObjectCopyUtils.copyProperties(payableOrderDetail, uppayableOrderDetail, true);
         }
 
         return XfR.ok(uppayableOrderDetail != null && payableOrderDetailServiceImpl.updateById(uppayableOrderDetail));

@@ -64,7 +64,7 @@ public class PaymentModesController {
         // way the PUT handler does.
         PaymentModes uppaymentModes = paymentModesServiceImpl.getById(id);
         if (uppaymentModes != null) {
-            uppaymentModes = (PaymentModes) ObjectCopyUtils.copyProperties(paymentModes, uppaymentModes, true);
+            uppaymentModes = ObjectCopyUtils.copyProperties(paymentModes, uppaymentModes, true);
         }
         return XfR.ok(uppaymentModes != null && paymentModesServiceImpl.updateById(uppaymentModes));
     }

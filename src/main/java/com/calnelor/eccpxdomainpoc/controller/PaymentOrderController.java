@@ -64,7 +64,7 @@ public class PaymentOrderController {
         // way the PUT handler does.
         PaymentOrder uppaymentOrder = paymentOrderServiceImpl.getById(id);
         if (uppaymentOrder != null) {
-            uppaymentOrder = (PaymentOrder) ObjectCopyUtils.copyProperties(paymentOrder, uppaymentOrder, true);
+            uppaymentOrder = ObjectCopyUtils.copyProperties(paymentOrder, uppaymentOrder, true);
         }
         return XfR.ok(uppaymentOrder != null && paymentOrderServiceImpl.updateById(uppaymentOrder));
     }

@@ -63,7 +63,7 @@ public class PaymentOrderDetailController {
         // way the PUT handler does.
         PaymentOrderDetail uppaymentOrderDetail = paymentOrderDetailServiceImpl.getById(id);
         if (uppaymentOrderDetail != null) {
-            uppaymentOrderDetail = (PaymentOrderDetail) ObjectCopyUtils.copyProperties(paymentOrderDetail, uppaymentOrderDetail, true);
+            uppaymentOrderDetail = ObjectCopyUtils.copyProperties(paymentOrderDetail, uppaymentOrderDetail, true);
         }
         return XfR.ok(uppaymentOrderDetail != null && paymentOrderDetailServiceImpl.updateById(uppaymentOrderDetail));
     }

@@ -63,7 +63,7 @@ public class PaymentTermsController {
         // way the PUT handler does.
         PaymentTerms uppaymentTerms = paymentTermsServiceImpl.getById(id);
         if (uppaymentTerms != null) {
-            uppaymentTerms = (PaymentTerms) ObjectCopyUtils.copyProperties(paymentTerms, uppaymentTerms, true);
+            uppaymentTerms = ObjectCopyUtils.copyProperties(paymentTerms, uppaymentTerms, true);
         }
         return XfR.ok(uppaymentTerms != null && paymentTermsServiceImpl.updateById(uppaymentTerms));
     }

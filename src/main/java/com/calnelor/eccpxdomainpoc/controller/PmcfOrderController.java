@@ -64,7 +64,7 @@ public class PmcfOrderController {
         // way the PUT handler does.
         PmcfOrder uppmcfOrder = pmcfOrderServiceImpl.getById(id);
         if (uppmcfOrder != null) {
-            uppmcfOrder = (PmcfOrder) ObjectCopyUtils.copyProperties(pmcfOrder, uppmcfOrder, true);
+            uppmcfOrder = ObjectCopyUtils.copyProperties(pmcfOrder, uppmcfOrder, true);
         }
         return XfR.ok(uppmcfOrder != null && pmcfOrderServiceImpl.updateById(uppmcfOrder));
     }

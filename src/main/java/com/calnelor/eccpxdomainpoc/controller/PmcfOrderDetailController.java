@@ -63,7 +63,7 @@ public class PmcfOrderDetailController {
         // way the PUT handler does.
         PmcfOrderDetail uppmcfOrderDetail = pmcfOrderDetailServiceImpl.getById(id);
         if (uppmcfOrderDetail != null) {
-            uppmcfOrderDetail = (PmcfOrderDetail) ObjectCopyUtils.copyProperties(pmcfOrderDetail, uppmcfOrderDetail, true);
+            uppmcfOrderDetail = ObjectCopyUtils.copyProperties(pmcfOrderDetail, uppmcfOrderDetail, true);
         }
         return XfR.ok(uppmcfOrderDetail != null && pmcfOrderDetailServiceImpl.updateById(uppmcfOrderDetail));
     }

@@ -81,7 +81,7 @@ public class VarianceOrderController {
         if (upvarianceOrder != null) {
             // The third argument true is passed to copyProperties on every patch. The result
             // replaces the loaded entity before the update.
-            upvarianceOrder = (VarianceOrder) ObjectCopyUtils.copyProperties(varianceOrder, upvarianceOrder, true);
+            upvarianceOrder = ObjectCopyUtils.copyProperties(varianceOrder, upvarianceOrder, true);
         }
         return XfR.ok(upvarianceOrder != null && varianceOrderServiceImpl.updateById(upvarianceOrder));
     }

@@ -74,7 +74,7 @@ public class VarianceOrderDetailController {
         if (upvarianceOrderDetail != null) {
             // Copies from the request onto the loaded entity with the flag true, then replaces the
             // reference with the returned object.
-            upvarianceOrderDetail = (VarianceOrderDetail) ObjectCopyUtils.copyProperties(varianceOrderDetail, upvarianceOrderDetail, true);
+            upvarianceOrderDetail = ObjectCopyUtils.copyProperties(varianceOrderDetail, upvarianceOrderDetail, true);
         }
         return XfR.ok(upvarianceOrderDetail != null && varianceOrderDetailServiceImpl.updateById(upvarianceOrderDetail));
     }
