@@ -74,7 +74,7 @@ public class RefundNotifyOrderDetailController {
     @PatchMapping("/refundnotifyorderdetails/{id}")
     public XfR patchUpdate(@RequestBody RefundNotifyOrderDetail refundNotifyOrderDetail, @PathVariable Long id){
         refundNotifyOrderDetail.setId(id);
-        RefundNotifyOrderDetail uprefundNotifyOrderDetail = refundNotifyOrderDetailServiceImpl.getById(id);;
+        RefundNotifyOrderDetail uprefundNotifyOrderDetail = refundNotifyOrderDetailServiceImpl.getById(id);
         if(uprefundNotifyOrderDetail != null){
             uprefundNotifyOrderDetail = ObjectCopyUtils.copyProperties(refundNotifyOrderDetail,uprefundNotifyOrderDetail, true);
         }

@@ -69,7 +69,7 @@ public class RefundOrderController {
     @PatchMapping("/refundorders/{id}")
     public XfR patchUpdate(@RequestBody RefundOrder refundOrder, @PathVariable Long id){
         refundOrder.setId(id);
-        RefundOrder uprefundOrder = refundOrderServiceImpl.getById(id);;
+        RefundOrder uprefundOrder = refundOrderServiceImpl.getById(id);
         if(uprefundOrder != null){
             uprefundOrder = ObjectCopyUtils.copyProperties(refundOrder,uprefundOrder, true);
         }

@@ -71,7 +71,7 @@ public class RefundOrderDetailController {
     @PatchMapping("/refundorderdetails/{id}")
     public XfR patchUpdate(@RequestBody RefundOrderDetail refundOrderDetail, @PathVariable Long id){
         refundOrderDetail.setId(id);
-        RefundOrderDetail uprefundOrderDetail = refundOrderDetailServiceImpl.getById(id);;
+        RefundOrderDetail uprefundOrderDetail = refundOrderDetailServiceImpl.getById(id);
         if(uprefundOrderDetail != null){
             uprefundOrderDetail = ObjectCopyUtils.copyProperties(refundOrderDetail,uprefundOrderDetail, true);
         }

@@ -69,7 +69,7 @@ public class RegionController {
     @PatchMapping("/regions/{id}")
     public XfR patchUpdate(@RequestBody Region region, @PathVariable Long id){
         region.setId(id);
-        Region upregion = regionServiceImpl.getById(id);;
+        Region upregion = regionServiceImpl.getById(id);
         if(upregion != null){
             upregion = ObjectCopyUtils.copyProperties(region,upregion, true);
         }

@@ -69,7 +69,7 @@ public class ResourcesController {
     @PatchMapping("/resourcess/{id}")
     public XfR patchUpdate(@RequestBody Resources resources, @PathVariable Long id){
         resources.setId(id);
-        Resources upresources = resourcesServiceImpl.getById(id);;
+        Resources upresources = resourcesServiceImpl.getById(id);
         if(upresources != null){
             upresources = ObjectCopyUtils.copyProperties(resources,upresources, true);
         }

@@ -70,7 +70,7 @@ public class ReturnOrderController {
     @PatchMapping("/returnorders/{id}")
     public XfR patchUpdate(@RequestBody ReturnOrder returnOrder, @PathVariable Long id){
         returnOrder.setId(id);
-        ReturnOrder upreturnOrder = returnOrderServiceImpl.getById(id);;
+        ReturnOrder upreturnOrder = returnOrderServiceImpl.getById(id);
         if(upreturnOrder != null){
             upreturnOrder = ObjectCopyUtils.copyProperties(returnOrder,upreturnOrder, true);
         }
