@@ -55,8 +55,8 @@ public class OrderHeadPriceCalculationsController{
     public XfR putUpdate(@RequestBody OrderHeadPriceCalculations orderHeadPriceCalculations, @PathVariable Long id) {
         // Setting the id from the path means a body id is ignored for targeting.
         orderHeadPriceCalculations.setId(id);
-        // Full replace: what updateById writes for fields left null in the body is decided by the
-        // service layer.
+        // Full replace: updateById writes every column (update-strategy: always), so fields left
+        // null in the body are cleared.
         return XfR.ok(orderHeadPriceCalculationsServiceImpl.updateById(orderHeadPriceCalculations));
     }
     //更新
